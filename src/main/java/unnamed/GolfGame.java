@@ -1,0 +1,872 @@
+package unnamed;
+
+import java.util.Timer;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Single game state shared by all screens. Every stage in stages[] that is not at level 4 plays
+ * the current hole before holeIndex moves on.
+ */
+public final class GolfGame
+{
+    /* speed meter */
+    public static int meterX, meterY, meterLabelY, meterCenterX, meterMarkX;
+    public static int meterMarkY, turnDelay;
+
+    
+    private static GolfGame instance;
+    
+    public static GolfGame getInstance() {
+        if (instance == null) instance = new GolfGame();
+        return instance;
+    }
+
+     private GolfGame() {
+        // Set early so that getInstance() called during construction returns this object and does
+        // not build a second one.
+        instance = this;
+        ball = new MovingSprite();
+        loadTitle();
+        GolfGame.stages[0] = new Dice("APA", 0, GameResources.colors[0]);
+        GolfGame.stages[1] = new Dice("ORM", 2, GameResources.colors[1]);
+        GolfGame.stages[2] = new Dice("GET", 4, GameResources.colors[2]);
+        GolfGame.stages[3] = new Dice("GAM", 4, GameResources.colors[3]);
+        // Three chars are enough for writeNumber, which writes at most two digits.
+        scoreText = new char[3];
+        // Filled by PhysicsMath.computeBounds on each move and reused by the wall checks.
+        scratchPos = new int[5];
+        // A separate sprite samples surface points for the aim line, so the ball's own position is
+        // left alone.
+        probe = new MovingSprite();
+    }
+
+    /**
+     * Load just the title image
+     */
+    private void loadTitle() {
+        // A missing title image is ignored here, and loadResources loads it again.
+        try {
+            titleImage = Image.createImage( "/title.jpg" );
+        } catch ( Exception ex ) {
+        }
+    }
+
+    /**
+     * Load all game resources
+     */
+    public final void loadResources() {
+        // timer is created first, so it marks the resources as loaded. Later calls return at once,
+        // even if an image below failed.
+        if ( timer != null ) {
+            return;
+        }
+        try
+        {
+            timer = new Timer();
+            levelLoader = new CourseMap();
+            ball.image = Image.createImage( "/ball.png" );
+            titleImage = Image.createImage( "/title.jpg" );
+            ballImages = new Image[ GameResources.arrowImagePaths.length ];
+            for ( int i = 0; i < ballImages.length; i++ ) {
+                ballImages[ i ] = Image.createImage( GameResources.arrowImagePaths[ i ] );
+            }
+            speedMeter = Image.createImage( "/speedmeter.png" );
+        } catch ( Exception ex ) {
+        }
+        // holeNumber and strokeCount hold the screen width and height. The meter is centred across
+        // and sits on the bottom edge: a 176x208 screen with a 100x20 meter gives meterX 38 and
+        // meterY 188.
+        meterX = ( ( GameResources.holeNumber - speedMeter.getWidth() ) >> 1 );
+        meterY = ( GameResources.strokeCount - speedMeter.getHeight() );
+        // Labels start one font height above the meter's top.
+        meterLabelY = ( meterY - GameResources.titleFont.getHeight() );
+        meterCenterX = ( meterX + ( speedMeter.getWidth() >> 1 ) );
+        // Forward marks start 3 px right of the centre and 4 px below the meter top. Inverted
+        // marks end at meterCenterX (see paintMeter).
+        meterMarkX = meterX + ( speedMeter.getWidth() >> 1 ) + 3;
+        meterMarkY = meterY + 4;
+    }
+
+    /* RoundSet */
+    public final void startHole(boolean fromMenu)
+    {
+        canvas.menuScreen.resetState();
+        pendingRedraw = false;
+        // If the first stage is at level 4 it is skipped, so play starts at the first stage that
+        // still plays.
+        if( stages[stageIndex].level == 4 )
+           skipCompleted();
+        /* total number of courses(9) x2 if 18hole course */
+        turnDelay = pendingAction == 1 ? 9 : 18;
+        // turnDelay is the hole count of the round: 9 when pendingAction is 1, otherwise 18. From
+        // the menu, pendingAction 2 starts at hole index 9.
+        if( fromMenu )
+            holeIndex = pendingAction == 2 ? 9 : 0; 
+        // pendingAction above 2 picks one hole: 3 gives index 0 and 5 gives index 2. turnDelay was
+        // already set to 18 for it, and the value is cleared afterwards.
+        if( pendingAction > 2 )
+        {
+            holeIndex = pendingAction - 3;
+            pendingAction = 0;
+        }
+        // Writes a save with the resume flag at 0, so an older resumable round is dropped once a
+        // new one starts.
+        saveProgress(false);
+        setupShot(fromMenu);
+    }
+
+    /* RoundWon */
+    private void finishRound()
+    {
+      /* EndRound */
+      holeIndex++;
+      // Last hole is done. With pendingAction 0, the scores of level-0 stages go to the high-score
+      // list; otherwise only the menu is shown.
+      if( holeIndex == turnDelay)
+      {
+        /* EndGame */
+        if( GameResources.hasFeature )
+          GameManager.getInstance().gameOver();
+        else
+          savedGame = false;
+        if( pendingAction == 0 )
+        {
+          boolean highlight = false;
+          /* displayScore */
+          for( int i = 0; i < 4; i++ )
+            if( stages[i].level == 0 )
+            {
+              highlight = true;
+              canvas.scoreScreen.insertScore( stages[i].getScore(), stages[i].name );
+            }
+          // Goes to the score screen (5) only when a level-0 stage was inserted and the list
+          // reports a highlight; otherwise goes to the main menu (1).
+          canvas.setScreen( (highlight & canvas.scoreScreen.hasHighlight() ) ? 5 : 1 );
+          if( GameResources.hasFeature )
+            GameManager.getInstance().cleanup();
+        }else
+          canvas.setScreen( 1 );
+      }else
+      {
+        // More holes remain, so the next one loads as a fresh start.
+        setupShot( true );
+      }
+    }
+    
+    public final void advanceHole()
+    {
+      // Moves to the next stage that still plays. stageIndex 4 means every stage has played this
+      // hole.
+      skipCompleted();
+      if( stageIndex == 4 )
+      {
+          // Wraps to the first playing stage; finishRound then moves on a hole.
+          stageIndex = 0;
+          if( stages[stageIndex].level == 4 )
+          {
+             skipCompleted();
+          }
+          finishRound();
+      }else
+        setupShot( true );
+    }
+    
+    /* move on to the next stage whose level is not 4 */
+    private void skipCompleted()
+    {     
+      // Always advances at least once. It stops at 4 without reading stages[4], so callers must
+      // test for 4 before indexing.
+      do {
+        stageIndex++;
+        if( stageIndex >= 4 )
+           break;
+      }while(stages[stageIndex].level == 4);
+    }
+    
+    /* ShotPrepare */
+    public final void prepareShot()
+    {
+      // A ball already sent back to the start keeps its placed position.
+      if( ballDone ) return;
+      // -1 hides the countdown overlay.
+      shotTimer = -1;
+      ball.offsetX = PhysicsMath.fromFixed( ball.posX );
+      hitInfo = course.findMatch(ball);
+      // On a surface, the drawn y is lifted by the height from scoreAt. Off every surface, the
+      // plain y is used.
+      ball.offsetY = PhysicsMath.fromFixed( hitInfo != null ? ball.posY - PhysicsMath.scoreAt( hitInfo, ball ) : ball.posY );
+      updateCamera();
+    }
+    
+    /* resetBall */
+    private void placeBall()
+    {
+        /* offset camera */
+        cameraX = 0;
+        // Centres the course vertically: a course 240 px high on a 208 px screen gives cameraY 16.
+        // Holes 6, 12, 13 and 17 get fixed tweaks.
+        cameraY = (courseHeight - GameResources.strokeCount) >> 1;
+        if( holeIndex == 6 || holeIndex == 12 || holeIndex == 13 )
+            cameraY -= 25;
+        if( holeIndex == 17 )
+            cameraY += 40;
+        // posX and posY are fixed-point and drive the physics. offsetX and offsetY are the pixel
+        // copies used for drawing and the camera.
+        ball.posX = PhysicsMath.toFixed( course.startX );
+        ball.posY = PhysicsMath.toFixed( course.startY );
+        ball.offsetX = course.startX;
+        ball.offsetY = course.startY;
+        /* no countdown on holes 8 and 17 */
+        if( holeIndex != 8 && holeIndex != 17 )
+            shotTimer = 3;
+        // On holes 8 and 17, shotTimer keeps its earlier value. Level 5 never shows the countdown.
+        if( stages[stageIndex].level == 5 )
+            shotTimer = -1;
+        // Overlay images are drawn 12 px left of and 25 px above the ball's start position.
+        ballDrawX = ball.offsetX - cameraX - 12;
+        ballDrawY = ball.offsetY - cameraY - 25;
+    }
+    
+    public final void requestRedraw()
+    {
+      pendingRedraw = true;
+    }
+    
+    /* ShotMove */
+    public final boolean moveBall()
+    {
+        // Blocking countdown: it repaints and sleeps 150 ms per step on the calling thread, so 3
+        // steps hold the shot for about 450 ms. Sound 0 plays on the last step.
+        while( shotTimer > 0 )
+        {
+            ( (Canvas) canvas ).repaint();
+            if( shotTimer == 1 )
+                GameResources.playMidi( 0 );
+            try {
+              Thread.sleep( 150L );
+            }
+            catch (Exception e) {
+            }
+            shotTimer--;
+        }
+        /* set current position */
+        ball.offsetX = PhysicsMath.fromFixed(ball.posX);
+        ball.offsetY = PhysicsMath.fromFixed(ball.posY);
+        PhysicsMath.computeBounds(ball, scratchPos);
+        /* hit fence, repeat until no wall is hit */
+        boolean speedLimited = false;
+        boolean fenceHit;
+        // The pass restarts from the first wall after every hit and repeats until a full pass hits
+        // nothing, so a bounce into a second wall is resolved in the same step. course.par serves
+        // as the wall count.
+        do {
+          fenceHit = false;
+          for ( int i = 0; i < course.par; i++ )
+          {
+              fenceHit = PhysicsMath.collideRect( course.walls[i], ball, scratchPos );
+              if ( fenceHit ) {
+                  GameResources.playMidi( 1 );
+                  break;
+              }
+          }
+        }while(fenceHit);
+        
+        /* set slope and velocity */
+        hitInfo = course.findMatch( ball );
+        if ( hitInfo != null )
+        {
+            ball.offsetY = PhysicsMath.fromFixed( ball.posY - PhysicsMath.scoreAt( hitInfo, ball ) );
+            // hitInfo[6] and hitInfo[7] add the surface's push to the velocity. hitInfo[5] > 0
+            // turns on damping.
+            ball.velX += hitInfo[6];
+            ball.velY += hitInfo[7];
+            if ( hitInfo[5] > 0 ) {
+                // Each step damps the speed with mulFixed by 15729. Once both parts fall below
+                // 3277 in size, the ball stops; this ends the shot only when hitInfo[0] is 1.
+                ball.velX = PhysicsMath.mulFixed( ball.velX, 15729L );
+                ball.velY = PhysicsMath.mulFixed( ball.velY, 15729L );
+                /* slow ball stopped */
+                if ( Math.abs( ball.velX ) < 3277L && Math.abs( ball.velY ) < 3277L ) {
+                    ball.velX = 0L;
+                    ball.velY = 0L;
+                    if ( hitInfo[0] == 1 )
+                        ballDone = true;
+                    speedLimited = true;
+                }
+            }
+        } /* or fell of edge */
+        else {
+            // No surface lies under the ball, so it has left the course: the shot ends and
+            // placeBall resets it.
+            speedLimited = true;
+            ballDone = true;
+        }
+        /* ball holed */
+        if ( PhysicsMath.steerTo( course.holeX, course.holeY, ball ) )
+        {
+            // Sound 3 plays when the ball is holed on the first stroke, otherwise sound 2.
+            ball.velX = ball.velY = 0;
+            speedLimited = true;
+            holed = true;
+            GameResources.playMidi( strokes == 1 ? 3 : 2 );
+            GameResources.vibrate2();
+        }
+        if ( course.slopes != null )
+        {
+            PhysicsMath.hitTrigger( course.slopes, ball );
+        }
+        ball.move();
+        /* out of view */
+        if ( isOutOfBounds() )
+        {
+            // Once the ball is outside the margins, the camera is re-centred and the countdown
+            // overlay is dropped.
+            shotTimer = -1;
+            updateCamera();
+        }
+        if ( ballDone )
+        {
+            // Any ballDone outcome (off the course, or stopped with hitInfo[0] 1) returns the ball
+            // to the start within this same step.
+            placeBall();
+        }
+        // True while the ball keeps rolling. False once it has stopped, dropped in or left the
+        // course.
+        return !speedLimited;
+    }
+    
+    /* check whether the ball left the visible area */
+    private boolean isOutOfBounds()
+    {
+        // Margins are 20 px at the top and 5 px at the left. The bottom and right use menuIndex
+        // (height - 23) and totalStrokes (width - 6).
+        if ( !(ball.offsetY < cameraY+20 || ball.offsetY > cameraY + GameResources.menuIndex || ball.offsetX < cameraX+5 || ball.offsetX > cameraX + GameResources.totalStrokes) )
+          return false;
+        return true;
+    }
+    
+    /* updateScroll */
+    private void updateCamera()
+    {
+        long dirX, dirY;
+        // A slow ball (both speeds up to 1000) is framed toward the hole; a faster one is framed
+        // along its velocity.
+        if ( Math.abs( ball.velX ) <= 1000L && Math.abs( ball.velY ) <= 1000L )
+        {
+            dirX = PhysicsMath.toFixed( course.holeX ) - ball.posX;
+            dirY = PhysicsMath.toFixed( course.holeY ) - ball.posY;
+        }
+        else
+        {
+            dirX = ball.velX;
+            dirY = ball.velY;
+        }
+        /* ball near the hole */
+        if ( Math.abs( course.holeX - ball.offsetX ) < 40 && Math.abs( course.holeY - ball.offsetY ) < 30 )
+        {
+            // Within 40 px across and 30 px down of the hole, the view centres between ball and
+            // hole: hole x 100, ball x 80 and width 176 give cameraX 2.
+            cameraX = ( ( course.holeX + ball.offsetX ) >> 1 ) - ( GameResources.holeNumber >> 1 );
+            cameraY = ( ( course.holeY + ball.offsetY ) >> 1 ) - ( GameResources.strokeCount >> 1 );
+        } /* dir vectors */
+        else
+        {
+            if ( Math.abs( dirX ) > Math.abs( dirY ) )
+            {
+                cameraX = dirX > 0L ? ( ball.offsetX - 10 ) : ( ball.offsetX - ( GameResources.holeNumber >> -9 ) );
+                cameraY = ball.offsetY - ( GameResources.strokeCount >> 1 );
+            }
+            else
+            {
+                // For mostly vertical movement the ball stays centred across. It sits 10 px from
+                // the top when moving down and 15 px above the bottom when moving up.
+                cameraX = ball.offsetX - ( GameResources.holeNumber >> 1 );
+                cameraY = dirY > 0L ? ( ball.offsetY - 10 ) : ( ball.offsetY - GameResources.strokeCount + 15 );
+            }
+        }
+        /* restrict to course */
+        if ( cameraX > courseWidth - GameResources.holeNumber )
+        {
+            // Upper limits apply before lower ones, so on a course narrower than the screen the
+            // camera ends at 0. The centring below then overrides it.
+            cameraX = courseWidth - GameResources.holeNumber;
+        }
+        if ( cameraY > courseHeight - GameResources.strokeCount )
+        {
+            cameraY = courseHeight - GameResources.strokeCount;
+        }
+        if ( cameraX < 0 )
+        {
+            cameraX = 0;
+        }
+        if ( cameraY < 0 )
+        {
+            cameraY = 0;
+        }
+        /* center ontoScreen */
+        if ( courseWidth <= GameResources.holeNumber )
+        {
+            // A course smaller than the screen gets a negative camera that centres it: a 128 px
+            // course on a 176 px screen gives cameraX -24.
+            cameraX = -( ( GameResources.holeNumber - courseWidth ) >> 1 );
+        }
+        if ( courseHeight <= GameResources.strokeCount )
+        {
+            cameraY = -( ( GameResources.strokeCount - courseHeight ) >> 1 );
+        }
+    }
+    
+    /* paintBall */
+    public final void paint( Graphics g )
+    {
+        // Anchor 20 is TOP|LEFT.
+        g.drawImage( background, -cameraX, -cameraY, 20 );
+        paintScoreBar( g );
+        ball.draw( g );
+        // shotTimer indexes frameMap, so it must stay within 0..3 while shown.
+        if ( shotTimer >= 0 ) g.drawImage( ballImages[frameMap[ shotTimer ] ], ballDrawX, ballDrawY, 20 );
+    }
+    
+    /* show speedMeter */
+    private void paintHud( Graphics g )
+    {
+        g.setColor( 0x448844 );
+        g.fillRect( 0, GameResources.strokeCount - 15, GameResources.holeNumber, 15 );
+        g.drawImage( speedMeter, meterX, meterY, 20 );
+        g.setFont( GameResources.titleFont );
+        g.setColor( 0xFFFFFF );
+        /* overHeadLabel */
+        g.drawString( GameResources.lines[14], meterX - 10, meterLabelY, 20 );
+        // The left label starts 10 px before the meter. The right one ends 10 px past its right
+        // edge (anchor 24 is TOP|RIGHT).
+        g.drawString( GameResources.lines[15], meterX + speedMeter.getWidth() + 10, meterLabelY, 24 );
+    }
+    
+    /* IndicatePath, check slope along 5 iterations */
+    public final void paintAimLine( Graphics g, int angle )
+    {
+        g.setColor( 0x448844 );
+        g.fillRect( 0, 0, GameResources.holeNumber, GameResources.strokeCount );
+        g.drawImage( background, -cameraX, -cameraY, 20 );
+        paintScoreBar( g );
+        ball.draw( g );
+        paintHud( g );
+        if ( shotTimer > 0 ) g.drawImage( ballImages[frameMap[ shotTimer ] ], ballDrawX, ballDrawY, 20 );
+        // Five sample points, with cos and sin scaled by 8 per step; the first lies on the ball
+        // itself. Only points over a surface are drawn, lifted like the ball. This overwrites
+        // hitInfo, which moveBall recomputes before use.
+        for ( int i = 0; i < 5; i++ )
+        {
+            probe.posX = ball.posX + ( PhysicsMath.cos( angle ) << 3 ) * i;
+            probe.posY = ball.posY + ( PhysicsMath.sin( angle ) << 3 ) * i;
+            hitInfo = course.findMatch( probe );
+            if ( hitInfo != null )
+            {
+                probe.offsetX = PhysicsMath.fromFixed(probe.posX);
+                probe.offsetY = PhysicsMath.fromFixed( probe.posY - PhysicsMath.scoreAt( hitInfo, probe ) );
+                g.setColor( 0xFFFFFF );
+                g.fillRect( probe.offsetX - cameraX + 2, probe.offsetY - cameraY + 1, 1, 2 );
+            }
+        }
+    }
+    
+    /* drawSpeedMark */
+    public static void paintMeter( Graphics g, int width, boolean inverted )
+    {
+        g.setColor( 0xFFFFFF );
+        if ( inverted )
+        {
+            // Inverted marks grow left and end at the meter centre. Normal marks grow right from
+            // meterMarkX.
+            g.fillRect( meterCenterX - width, meterMarkY, width, 2 );
+        }
+        else
+            g.fillRect( meterMarkX, meterMarkY, width, 2 );
+    }
+    
+    /* RoundOverScreen */
+    public final void paintTitle( Graphics g )
+    {
+        g.setColor( 0x000000 );
+        g.fillRect( 0, 0, GameResources.holeNumber, GameResources.strokeCount );
+        g.drawImage( titleImage, 1, 1, 20 );
+        g.setFont( GameResources.titleFont );
+        g.setColor( 0xFFFFFF );
+        // Labels end 3 px left of the centre and values start 3 px right of it, so each pair meets
+        // in the middle.
+        g.drawString( GameResources.lines[35], ( GameResources.holeNumber >> 1 ) - 3, 40, 24 );
+        g.setColor( stages[stageIndex].count );
+        /* show courseNumber */
+        int digits = writeNumber( holeIndex + 1, scoreText, 0 );
+        // Holes are shown 1-based.
+        g.drawChars( scoreText, 0, digits, ( GameResources.holeNumber >> 1 ) + 3, 40, 20 );
+        /* showCurrentRound */
+        g.setColor( 0xFFFFFF );
+        g.drawString( GameResources.lines[32], ( GameResources.holeNumber >> 1 ) - 3, 60, 24 );
+        g.setColor( stages[stageIndex].count );
+        g.drawString( stages[stageIndex].name, ( GameResources.holeNumber >> 1 ) + 3, 60, 20 );
+    }
+    
+    private void paintScoreBar( Graphics g )
+    {
+        g.setColor(0x448844);
+        g.fillRect(0, 0, GameResources.holeNumber, 15);
+        g.fillRect( 0, GameResources.strokeCount - 15, GameResources.holeNumber, 15 );
+        g.setColor( stages[stageIndex].count );
+        g.setFont(GameResources.titleFont);
+        g.drawString(stages[stageIndex].name, 2, 1, 20);
+        g.setColor(0xFFFFFF);
+        // strokes + 48 draws one ASCII digit, so only single digits show. finishShot never lets
+        // strokes pass 7.
+        g.drawChar((char) (strokes + 48), hudCharX, 1, 20);
+    }
+    
+    public final void loadProgress()
+    {
+      // Cleared first, so a missing or short save leaves no resumable round.
+      savedGame = false;
+      try {
+          int[] data;
+          if ( GameResources.loadRecordStore( "minigolf_gd.dat" ) )
+          {
+              data = GameResources.readIntArray();
+              // Layout matches saveProgress: [0] resume flag; [1..8] hole, stage, aim, strokes,
+              // camera x and y, ball pixel x and y; [9..80] four stages of 18 scores.
+              if ( data != null && data.length > 20 ) {
+                  savedGame = data[0] == 1;
+                  if ( savedGame )
+                  {
+                      int loc = 1;
+                      /* resumeSession */
+                      holeIndex = data[loc++];
+                      stageIndex = data[loc++];
+                      aimIndex = data[loc++];
+                      strokes = data[loc++];
+                      cameraX = data[loc++];
+                      cameraY = data[loc++];
+                      ball.offsetX = data[loc++];
+                      ball.offsetY = data[loc++];
+                      /* restoreScore */
+                      for ( int i = 0; i < 4; i++ )
+                      {
+                          for ( int j = 0; j < 18; j++ )
+                          {
+                              stages[i].scores[j] = data[loc++];
+                          }
+                      }
+                  }
+              }
+              /* restore ball position */
+              ball.posX = GameResources.readLong();
+              ball.posY = GameResources.readLong();
+          }
+          if( GameResources.loadRecordStore( "minigolf_pd.dat" ) )
+          {
+					    // Per stage the level comes first, then the name, with pendingAction at
+					    // the end. The order must match saveProgress.
+					    for ( int i = 0; i < 4; i++ )
+					    {
+						      stages[i].level = GameResources.readInt();
+						      stages[i].name = GameResources.readString();
+					    }
+              pendingAction = GameResources.readInt();
+          }
+      } catch ( Exception ex ) {
+      }
+    }
+    
+    public final void saveProgress(boolean isHole)
+    {
+      // Nothing is stored while hasFeature is set.
+      if ( GameResources.hasFeature )  return;
+      /* maxState size */
+      int[] data = new int[81];
+      // 81 ints hold 1 flag, 8 state values and 4x18 scores. With isHole false, only the cleared
+      // flag counts and the rest stays 0.
+      if( isHole )
+      {
+          /* current course progress */
+          data[0] = 1;
+          int loc = 1;
+          data[loc++] = holeIndex;
+          data[loc++] = stageIndex;
+          data[loc++] = aimIndex;
+          data[loc++] = strokes;
+          data[loc++] = cameraX;
+          data[loc++] = cameraY;
+          data[loc++] = ball.offsetX;
+          data[loc++] = ball.offsetY;
+          /* scoreData */
+          for ( int i = 0; i < 4; i++ )
+          {
+              for ( int j = 0; j < 18; j++ )
+              {
+                  data[loc++] = stages[i].scores[j];
+              }
+          }
+      }else
+         data[0] = 0;
+      
+      GameResources.beginWrite();
+      GameResources.writeIntArray( data );
+      // The ball position is written even without the flag, because loadProgress always reads it
+      // back.
+      GameResources.writeLong( ball.posX );
+      GameResources.writeLong( ball.posY );
+      GameResources.saveRecordStore( "minigolf_gd.dat" );
+
+      GameResources.beginWrite();
+			for ( int i = 0; i < 4; i++ )
+			{
+          // A level of 5 is stored as 2, and this write also changes it to 2 in memory.
+          GameResources.writeInt( stages[i].level==5 ? stages[i].level = 2 : stages[i].level );
+          GameResources.writeString( stages[i].name );
+			}
+      /* saveSession */
+			GameResources.writeInt( pendingAction );
+      GameResources.saveRecordStore( "minigolf_pd.dat" );
+    }
+    
+    private void setupShot(boolean isNewGame)
+    {
+      loadCourseData();
+      holed = false;
+      shotTimer = -1;
+      Dice d = stages[stageIndex];
+      /* startNewCourse */
+      if ( isNewGame || cameraX == -1 )
+      {
+          // Fresh start for this stage; cameraX -1 is the marker set by advanceStage. Stages other
+          // than level 0 and 5 get a starting aimIndex from roll(), retried until
+          // holes[aimIndex][1] is not 255. Hole 17 always starts at 0.
+          strokes = 1;
+          placeBall();
+          if( d.level != 0 && d.level != 5 )
+          {
+            do {
+                aimIndex = holeIndex == 17 ? 0 : d.roll();
+            } while ( course.holes[aimIndex][1] == 255 );
+          }
+      }else
+      if( ball.offsetX == course.startX )
+          placeBall();
+      canvas.menuScreen.setState( 5 );
+      ( (Canvas) canvas ).repaint();
+    }
+        
+    public final void takeShot()
+    {
+      ballDone = false;
+      // The snapshot is taken before the shot, so restoreSnapshot returns to this state.
+      saveSnapshot();
+      if( stages[stageIndex].level == 5 )
+      {
+        ((Canvas) canvas).repaint();
+        return;
+      }
+      // Level 0 aims by hand (state 1). On holes 6, 12 and 13, a running countdown resets the
+      // angle to 0.
+      if( stages[stageIndex].level == 0 )
+      {
+          if( holeIndex == 6 || holeIndex == 12 || holeIndex == 13 ) {
+              if( shotTimer > 0 ) canvas.menuScreen.angle = 0;
+          }
+          canvas.menuScreen.setState( 1 );
+          ((Canvas) canvas).repaint();
+      }else {
+        // Other levels take the next heading from course.holes[aimIndex], passing column 1 before
+        // column 0, then advance aimIndex.
+        ball.setHeading(course.holes[aimIndex][1], course.holes[aimIndex][0] );
+        canvas.menuScreen.setState( 2 );
+        aimIndex++;
+      }
+    }
+    
+    /* aimBall */
+    public final void aimAt(int i, int j)
+    {
+        ball.setHeading( i, j );
+        canvas.menuScreen.setState( 2 );
+        aimIndex++;
+    }
+    
+    /*  AfterMoveBall */
+    public final void finishShot()
+    {
+      // The countdown is re-armed after the ball was sent back, except on holes 8 and 17 and for
+      // level 5.
+      if( ballDone && ( holeIndex != 8 && holeIndex != 17 ) )
+          shotTimer = 3;
+      if( stages[stageIndex].level == 5 )
+          shotTimer = -1;
+      if( stages[stageIndex].level != 0 && stages[stageIndex].level != 5 )
+      {
+          // Automatic stages that use up 15 headings without holing end the hole with 7 strokes.
+          if ( aimIndex == 15 && !holed )
+          {
+              strokes = 7;
+              holed = true;
+          }
+      }
+      /* stroke limit reached */
+      if ( !holed && strokes == 6 )
+      {
+          // Six strokes without holing end the hole, recorded as 7.
+          strokes = 7;
+          strokes = 7;
+          holed = true;
+      }
+      /* endHole */
+      if ( !holed )
+      {   
+        if ( GameResources.hasFeature )
+            GameManager.getInstance().resetReady();
+        strokes ++;
+        takeShot();            
+      }else {
+        pendingRedraw = false;
+        // The score is stored per stage and hole, then the score card (screen 4) is shown.
+        stages[stageIndex].scores[holeIndex] = strokes;
+        canvas.setScreen( 4 );
+        canvas.aimScreen.init();
+      }
+    }
+    
+    /* change course, return no more rounds */
+    public final boolean advanceStage()
+    {
+      // -1 tells setupShot to start this stage fresh. strokes stays 0 until then.
+      cameraX = -1;
+      strokes = 0;
+      do {
+        stageIndex++;
+      } while (stageIndex < 4 && stages[stageIndex].level == 4 );
+      // Past the last stage, play wraps to stage 0 and moves on a hole. Returns false once
+      // holeIndex reaches turnDelay, which ends the round.
+      if ( stageIndex == 4 )
+      {
+          stageIndex = 0;
+          holeIndex++;
+          /* endRound */
+          if ( holeIndex == turnDelay )
+              return false;
+      }
+      return true;
+    }
+    
+    /* loadAssets, tiles, holes */
+    private void loadCourseData()
+    {
+        background = levelLoader.renderFrame( holeIndex );
+        course = CourseMap.loadLevel( holeIndex );
+        courseWidth = CourseMap.tileWidth;
+        courseHeight = CourseMap.tileHeight;
+    }
+    
+    /* restartGame */
+    public final void resetProgress()
+    {     
+        for ( int i = 0; i < 4; i++ )
+        {
+            for ( int j = 0; j < 18; j++ )
+                stages[i].scores[j] = 0;
+        }
+        holeIndex = 0;
+        stageIndex = 0;
+        aimIndex = -1;
+        strokes = 1;
+    }
+    
+    /* aimSave */
+    private void saveSnapshot()
+    {
+      // Both pixel and fixed-point ball positions are kept, so the restore needs no conversion.
+      savedCameraX = cameraX;
+      savedCameraY = cameraY;
+      savedBallX = ball.offsetX;
+      savedBallY = ball.offsetY;
+      savedBallWorldX = ball.posX;
+      savedBallWorldY = ball.posY;
+      savedStrokes = strokes;
+      savedAimIndex = aimIndex;
+    }
+    
+    /* flipBack */
+    public final void restoreSnapshot()
+    {
+      cameraX = savedCameraX;
+      cameraY = savedCameraY;
+      ball.offsetX = savedBallX;
+      ball.offsetY = savedBallY;
+      ball.posX = savedBallWorldX;
+      ball.posY = savedBallWorldY;
+      strokes = savedStrokes;
+      aimIndex = savedAimIndex;
+    }
+    
+    /* write n as one or two digits, return end offset */
+    public static int writeNumber(int n, char[] chars, int off)
+    {
+        // n must be 0..99. For example, 7 writes '7' and returns off+1, and 12 writes '1','2' and
+        // returns off+2; from 100 on, the first char is no longer a digit.
+        if(n > 9)
+            chars[off++] = (char)(48 + n / 10);
+        chars[off++] = (char)(48 + n % 10);
+        return off;
+    }
+
+    /* GolfRound */
+    public static Dice stages[] = new Dice[4];
+    
+    /* GameScore */
+    public int strokes;
+    public int stageIndex;
+    public int holeIndex;
+    public int aimIndex;
+    
+    /* courseFrame */
+    public Image background;
+    public Image titleImage;
+    public MovingSprite ball;
+    private int ballDrawX;
+    private int ballDrawY;
+    
+    /* viewWindow */
+    public int cameraX;
+    public int cameraY;
+    public int courseWidth;
+    public int courseHeight;
+
+    public Image speedMeter;
+    public Image ballImages[];
+    public Course course;
+    public CourseMap levelLoader;
+    
+    public int pendingAction;
+    public Timer timer;
+    public boolean savedGame;
+    public boolean ballDone;
+    private boolean holed;
+    
+    public int shotTimer;    
+    private int savedCameraX, savedCameraY, savedBallX, savedBallY, savedStrokes, savedAimIndex;
+    private long savedBallWorldX, savedBallWorldY;
+    public GameCanvas canvas;
+    private char[] scoreText;
+    private int[] hitInfo;
+    private int[] scratchPos;
+    private MovingSprite probe;
+    public boolean pendingRedraw = false;
+    /**
+     * Holds the countdown frame for each shotTimer value from 0 to 3.
+     */
+    public static final int frameMap[] = { 2, 0, 1, 0 };
+    /**
+     * Computed when the class is initialised, so GameResources.holeNumber must already hold the
+     * screen width. GameCanvas sets it before the first getInstance().
+     */
+    public static final int hudCharX = GameResources.holeNumber - 10;
+}

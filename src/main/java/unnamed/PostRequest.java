@@ -1,0 +1,361 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Vector;
+
+import javax.microedition.io.Connector;
+import javax.microedition.io.ContentConnection;
+import javax.microedition.io.HttpConnection;
+import javax.microedition.io.InputConnection;
+
+public final class PostRequest implements Runnable
+{
+	// Request and response parameter keys
+	public static final String[] paramNames =
+	{
+		"v=",
+		"srl=",
+		"m=",
+		"gn=",
+		"gv=",
+		"ng=",
+		"usr=",
+		"pwd=",
+		"lang=",
+		"n",
+		"l",
+		"d",
+		"s",
+		"key=",
+		"pos=",
+		"infLogin=",
+		"infHelp=",
+		"infMore="
+	};
+
+	// Digit substitution table used by the checksum calculation
+	public static final int[]		digitMap =
+	{
+		8, 9, 0, 1, 2, 3, 4, 5, 6, 7
+	};
+
+	// Raw response body from the server
+	private static String			responseText;
+
+	public static String			userAgent;
+
+	public static int				responseCode;
+
+	// Response fields captured from the server
+	public static String			position,
+									serial,
+									loginInfo,
+									helpInfo;
+
+	public HttpConnection			connection  = null;
+	public DataOutputStream			requestOut;
+
+	public ByteArrayOutputStream	requestBuffer;
+
+	private String					requestBody;
+	private Thread					worker;
+
+	public static String			url;
+
+	public DataOutputStream			checksumOut;
+	public boolean					cancelled;
+
+	public ProgressListener			listener;
+
+	public PostRequest(final ProgressListener listener)
+	{
+		this.listener = listener;
+	}
+
+	public final void run()
+	{
+		OutputStream outputStream = null;
+		this.cancelled = false;
+		try
+		{
+			this.connection = (HttpConnection)Connector.open(PostRequest.url);
+			this.connection.setRequestMethod(HttpConnection.POST);
+			this.connection.setRequestProperty("Content-Type", "text/plain");
+			this.connection.setRequestProperty("User-Agent", PostRequest.userAgent);
+			this.connection.setRequestProperty("Content-Language", GameResources.lines[66]);
+			outputStream = this.connection.openOutputStream();
+			this.requestOut = new DataOutputStream(outputStream);
+			final DataOutputStream requestOut = this.requestOut;
+			final byte[] bytes = this.requestBody.getBytes("UTF-8");
+			requestOut.writeUTF(new String(bytes, "UTF-8"));
+			this.requestOut.close();
+			this.requestOut = null;
+		}
+		catch (Exception ex)
+		{
+			if (this.cancelled)
+			{
+				this.listener.onSubmitResult(2);
+				return;
+			}
+			try
+			{
+				if (outputStream != null)
+				{
+					outputStream.close();
+				}
+			}
+			catch (Exception ex2)
+			{
+			}
+			if (this.cancelled)
+			{
+				this.listener.onSubmitResult(2);
+				return;
+			}
+			this.listener.onSubmitResult(-1);
+			return;
+		}
+		if (this.cancelled)
+		{
+			this.listener.onSubmitResult(2);
+			return;
+		}
+		try
+		{
+			final InputStream openInputStream = ((InputConnection)this.connection).openInputStream();
+			PostRequest.responseCode = ((HttpConnection)this.connection).getResponseCode();
+			final StringBuffer sb = new StringBuffer();
+			final long n = ((ContentConnection)this.connection).getLength();
+			if (n != -1L)
+			{
+				for (int i = 0; i < n; ++i)
+				{
+					final int read = openInputStream.read();
+					if (read != -1)
+					{
+						sb.append((char)read);
+					}
+				}
+			}
+			else
+			{
+				int read;
+				while ((read = openInputStream.read()) != -1)
+				{
+					openInputStream.available();
+					sb.append((char)read);
+				}
+			}
+			PostRequest.responseText = new String(sb.toString().getBytes(), "UTF-8");
+			openInputStream.close();
+			if (PostRequest.responseCode == 200)
+			{
+				PostRequest.position = extractParam("pos=");
+				PostRequest.serial = extractParam("srl=");
+				PostRequest.loginInfo = extractParam("infLogin=");
+				PostRequest.helpInfo = extractParam("infHelp=");
+				extractParam("infMore=");
+			}
+		}
+		catch (Exception ex3)
+		{
+			if (this.cancelled)
+			{
+				this.listener.onSubmitResult(2);
+				return;
+			}
+			this.listener.onSubmitResult(-1);
+			return;
+		}
+		this.listener.onSubmitResult(0);
+	}
+
+	public final void send(final Vector vector, final String s, final String s2, final String s3)
+	{
+		this.requestBody = buildRequest(vector, s, s2, s3);
+		(this.worker = new Thread(this)).start();
+	}
+
+	public final void cancel()
+	{
+		this.cancelled = true;
+		try
+		{
+			if (this.connection != null)
+			{
+				this.connection.close();
+				this.connection = null;
+				if (this.requestOut != null)
+				{
+					this.requestOut.close();
+					this.requestOut = null;
+				}
+				if (this.checksumOut != null)
+				{
+					this.checksumOut.close();
+					this.checksumOut = null;
+				}
+				if (this.requestBuffer != null)
+				{
+					this.requestBuffer.close();
+					this.requestBuffer = null;
+				}
+			}
+		}
+		catch (Exception ex)
+		{
+		}
+	}
+
+	// Extracts the value portion of a "name=value" parameter from the
+	// response body, bounded by a form-feed separator character
+	private static String extractParam(final String str)
+	{
+		int indexOf;
+		if ((indexOf = PostRequest.responseText.indexOf(str)) == -1)
+		{
+			return null;
+		}
+		int index;
+		if ((index = PostRequest.responseText.indexOf('\f', indexOf)) == -1)
+		{
+			index = PostRequest.responseText.length();
+		}
+		String substring;
+		return substring = PostRequest.responseText.substring(str.length() + indexOf, index);
+	}
+
+	// Builds the form-feed separated POST body for a high-score submission:
+	// user name, password, language, the score records and a checksum key
+	private static String buildRequest(final Vector vector, final String s, final String s2, final String s3)
+	{
+		final StringBuffer sb = new StringBuffer();
+		int i;
+		int n;
+		HighScore highScore;
+		for (i = 0, n = 0; n < vector.size() && (highScore = (HighScore)vector.elementAt(n)).score < 99; ++n)
+		{
+			++i;
+		}
+		sb.append(PostRequest.paramNames[0]);
+		sb.append(11);
+		sb.append('\f');
+		if (PostRequest.serial != null)
+		{
+			sb.append(PostRequest.paramNames[1]);
+			sb.append(PostRequest.serial);
+		}
+		else
+		{
+			sb.append("srl=\0");
+		}
+		sb.append('\f');
+		final String gamePlatform = GameResources.gamePlatform;
+		sb.append(PostRequest.paramNames[2]);
+		sb.append(gamePlatform);
+		sb.append('\f');
+		sb.append(PostRequest.paramNames[3]);
+		sb.append(GameResources.gameName);
+		sb.append('\f');
+		sb.append(PostRequest.paramNames[4]);
+		sb.append(GameResources.gameVersion);
+		sb.append('\f');
+		sb.append(PostRequest.paramNames[5]);
+		sb.append(i);
+		sb.append('\f');
+		sb.append(PostRequest.paramNames[6]);
+		sb.append(s);
+		sb.append('\f');
+		sb.append(PostRequest.paramNames[7]);
+		sb.append(s2);
+		sb.append('\f');
+		sb.append(PostRequest.paramNames[8]);
+		sb.append(s3);
+		sb.append('\f');
+		for (int j = 0; j < i; ++j)
+		{
+			final HighScore highScore2 = (HighScore)vector.elementAt(j);
+			sb.append(PostRequest.paramNames[9]);
+			sb.append(j);
+			sb.append("=");
+			String name;
+			if ((name = highScore2.name).length() == 0)
+			{
+				name = "   ";
+			}
+			sb.append(name);
+			sb.append('\f');
+			sb.append(PostRequest.paramNames[11]);
+			sb.append(j);
+			sb.append("=");
+			if (highScore2.secondaryKey != -1)
+			{
+				sb.append(highScore2.secondaryKey);
+			}
+			else
+			{
+				sb.append("-99");
+			}
+			sb.append('\f');
+			sb.append(PostRequest.paramNames[10]);
+			sb.append(j);
+			sb.append("=");
+			sb.append((highScore2.tertiaryKey != -1) ? highScore2.tertiaryKey : 0);
+			sb.append('\f');
+			sb.append(PostRequest.paramNames[12]);
+			sb.append(j);
+			sb.append("=");
+			sb.append(highScore2.score);
+			sb.append('\f');
+		}
+		final String computeChecksum = computeChecksum(sb.toString(), 11);
+		sb.append(PostRequest.paramNames[13]);
+		sb.append(computeChecksum);
+		sb.append('\f');
+		return sb.toString();
+	}
+
+	private static String computeChecksum(final String s, final int n)
+	{
+		int n2 = 0;
+		final char[] charArray = s.toCharArray();
+		for (int i = 0; i < charArray.length; ++i)
+		{
+			n2 += charArray[i];
+		}
+		final char[] charArray2 = Integer.toString(n2).toCharArray();
+		final StringBuffer sb = new StringBuffer();
+		int n3 = 0;
+		for (int j = 0; j < charArray2.length; ++j)
+		{
+			final int n4 = charArray2[j] - 48;
+			sb.append(PostRequest.digitMap[n4]);
+			n3 += PostRequest.digitMap[n4];
+			sb.append(charArray2[j]);
+			n3 += n4;
+		}
+		sb.insert(0, n3);
+		if (n3 < 100)
+		{
+			sb.insert(0, '0');
+		}
+		char c;
+		if (n == 12)
+		{
+			if (n3 % 2 == 0)
+			{
+				c = '1';
+			}
+			else
+			{
+				c = '0';
+			}
+			sb.insert(0, c);
+		}
+		return sb.toString();
+	}
+}
