@@ -61,7 +61,7 @@ public final class Course {
   /**
    * Returns the first obstacle containing the ball, or null if none does.
    */
-  public final int[] findMatch(final Ball ball) {
+  public final int[] findMatch(final MovingSprite ball) {
   	int[] match = null;
   	
   	for (int index = 0; index < obstacles.length; index++) {

@@ -83,9 +83,8 @@ public final class CourseMap {
     }
 
     /**
-     * Index 7 takes its objects, start and variant tables from paramsEight, offsetEight and
-     * pointsEight. From index 11 on the start table's name runs one ahead of the index (11 takes
-     * paramsThirteen, 17 takes paramsNineteen) because paramsTwelve goes to variants[11].
+     * Table set n (One..Eighteen) is level n-1; extraEight and extraTwelve are the variants of
+     * levels 7 and 11.
      */
     public static void loadLevels() {
         try {
@@ -132,9 +131,9 @@ public final class CourseMap {
 
             layers[7]         = LookupTables.segmentsEight;
             collisions[7]     = LookupTables.pairsEight;
-            objects[7]        = LookupTables.paramsEight;
-            startPositions[7] = LookupTables.offsetEight;
-            variants[7]       = LookupTables.pointsEight;
+            objects[7]        = LookupTables.pointsEight;
+            startPositions[7] = LookupTables.paramsEight;
+            variants[7]       = LookupTables.extraEight;
 
             layers[8]         = LookupTables.segmentsNine;
             collisions[8]     = LookupTables.pairsNine;
@@ -154,38 +153,38 @@ public final class CourseMap {
             layers[11]        = LookupTables.segmentsTwelve;
             collisions[11]    = LookupTables.pairsTwelve;
             objects[11]       = LookupTables.pointsTwelve;
-            startPositions[11]= LookupTables.paramsThirteen;
-            variants[11]      = LookupTables.paramsTwelve;
+            startPositions[11]= LookupTables.paramsTwelve;
+            variants[11]      = LookupTables.extraTwelve;
 
             layers[12]        = LookupTables.segmentsThirteen;
             collisions[12]    = LookupTables.pairsThirteen;
             objects[12]       = LookupTables.pointsThirteen;
-            startPositions[12]= LookupTables.paramsFourteen;
+            startPositions[12]= LookupTables.paramsThirteen;
 
             layers[13]        = LookupTables.segmentsFourteen;
             collisions[13]    = LookupTables.pairsFourteen;
             objects[13]       = LookupTables.pointsFourteen;
-            startPositions[13]= LookupTables.paramsFifteen;
+            startPositions[13]= LookupTables.paramsFourteen;
 
             layers[14]        = LookupTables.segmentsFifteen;
             collisions[14]    = LookupTables.pairsFifteen;
             objects[14]       = LookupTables.pointsFifteen;
-            startPositions[14]= LookupTables.paramsSixteen;
+            startPositions[14]= LookupTables.paramsFifteen;
 
             layers[15]        = LookupTables.segmentsSixteen;
             collisions[15]    = LookupTables.pairsSixteen;
             objects[15]       = LookupTables.pointsSixteen;
-            startPositions[15]= LookupTables.paramsSeventeen;
+            startPositions[15]= LookupTables.paramsSixteen;
 
             layers[16]        = LookupTables.segmentsSeventeen;
             collisions[16]    = LookupTables.pairsSeventeen;
             objects[16]       = LookupTables.pointsSeventeen;
-            startPositions[16]= LookupTables.paramsEighteen;
+            startPositions[16]= LookupTables.paramsSeventeen;
 
             layers[17]        = LookupTables.segmentsEighteen;
             collisions[17]    = LookupTables.pairsEighteen;
             objects[17]       = LookupTables.pointsEighteen;
-            startPositions[17]= LookupTables.paramsNineteen;
+            startPositions[17]= LookupTables.paramsEighteen;
 
             // sin and cos read this table, so they fail until this line runs; any exception
             // earlier leaves it unset and later slots null.

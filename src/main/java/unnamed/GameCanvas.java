@@ -96,7 +96,7 @@ public final class GameCanvas extends Canvas
               break;
 
           case 6 :
-              resultScreen.refresh();
+              resultScreen.reset();
               this.currentScreen = resultScreen;
               break;
 
@@ -276,6 +276,11 @@ public final class GameCanvas extends Canvas
       setScreen( 1 );
     }
     
+    public final void onConnectionLost()
+    {
+        showPage(HelpScreen.HINT_MODE);
+    }
+
     public final void showPage(int i)
     {
         helpScreen.state = i;

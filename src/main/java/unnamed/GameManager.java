@@ -76,16 +76,16 @@ public final class GameManager implements Runnable, CommandListener {
 		// DeviceScreen.activate sets lastError to 0 for host and 1 for client before calling this.
 		mode = GameResources.lastError;
 		if (mode == 0) {
-			form = new Form(GameResources.strings[2]);	
-			form.append(GameResources.strings[71]);
-			backCommand = new Command(GameResources.strings[49],Command.ITEM,1);
+			form = new Form(GameResources.lines[2]);	
+			form.append(GameResources.lines[71]);
+			backCommand = new Command(GameResources.lines[49],Command.ITEM,1);
 			form.addCommand(backCommand); 
 			form.setCommandListener(this);
 			handler = new BtServer();
 		} else {
-			deviceList = new List(GameResources.strings[72].trim(),Choice.IMPLICIT);
-			selectCommand = new Command(GameResources.strings[51],Command.ITEM,1);
-			backCommand = new Command(GameResources.strings[49],Command.ITEM,2);
+			deviceList = new List(GameResources.lines[72].trim(),Choice.IMPLICIT);
+			selectCommand = new Command(GameResources.lines[51],Command.ITEM,1);
+			backCommand = new Command(GameResources.lines[49],Command.ITEM,2);
 			deviceList.addCommand(selectCommand);
 			deviceList.addCommand(backCommand);
 			deviceList.setCommandListener(this);
@@ -106,9 +106,9 @@ public final class GameManager implements Runnable, CommandListener {
 		if (cmd == selectCommand) {
 			((ServerFinder)handler).connectTo(deviceList.getSelectedIndex());
 			
-			form = new Form(GameResources.strings[2]);
-			form.append(GameResources.strings[79]);
-			backCommand = new Command(GameResources.strings[49],Command.ITEM,1);
+			form = new Form(GameResources.lines[2]);
+			form.append(GameResources.lines[79]);
+			backCommand = new Command(GameResources.lines[49],Command.ITEM,1);
 			form.addCommand(backCommand); 
 			form.setCommandListener(this);
 			display.midlet.display.setCurrent(form);
@@ -228,7 +228,7 @@ public final class GameManager implements Runnable, CommandListener {
 						connection.send(temp);
 					} else {
 						//See if packet is available
-						if (ready && display.isTitleScreen() && !display.gameState.busy && game.pendingRedraw) {
+						if (ready && display.isTitleScreen() && !display.menuScreen.wasInterrupted && game.pendingRedraw) {
 							temp = (StatBlock)connection.poll();
 							if(temp != null) { 
 								if (temp.type == Packet.STAT) {

@@ -52,7 +52,7 @@ public final class GameScreen implements Screen
 				this.powerKeyHoldTime = 0;
 				if (this.aimAngle <= -1)
 				{
-					this.aimAngle = Geometry.angleTo(this.game.ball, this.game.course.holeX, this.game.course.holeY);
+					this.aimAngle = PhysicsMath.angleTo(this.game.ball, this.game.course.holeX, this.game.course.holeY);
 				}
 				break;
 			case STATE_BALL_FLYING:
@@ -96,7 +96,7 @@ public final class GameScreen implements Screen
 		Canvas canvas = this.host;
 		if (keyCode == GameResources.keyClear)
 		{
-			if (this.state == STATE_BALL_FLYING && GolfGame.stages[this.game.stageIndex].status == 0)
+			if (this.state == STATE_BALL_FLYING && GolfGame.stages[this.game.stageIndex].level == 0)
 			{
 				return;
 			}
@@ -342,7 +342,7 @@ public final class GameScreen implements Screen
 
 	public final void enterMenu()
 	{
-		if (GolfGame.stages[this.game.stageIndex].status != 5)
+		if (GolfGame.stages[this.game.stageIndex].level != 5)
 		{
 			this.game.takeShot();
 		}
@@ -396,7 +396,7 @@ public final class GameScreen implements Screen
 				}
 				GolfGame.stages[this.game.stageIndex].scores[this.game.holeIndex] = this.game.strokes;
 				this.host.setScreen(4);
-				this.host.aimScreen.resetState();
+				this.host.aimScreen.init();
 			}
 		}
 		else if (this.state == STATE_BALL_FLYING && this.timerTask != null)

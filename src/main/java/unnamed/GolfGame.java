@@ -672,7 +672,7 @@ public final class GolfGame
       if( stages[stageIndex].level == 0 )
       {
           if( holeIndex == 6 || holeIndex == 12 || holeIndex == 13 ) {
-              if( shotTimer > 0 ) canvas.menuScreen.angle = 0;
+              if( shotTimer > 0 ) canvas.menuScreen.aimAngle = 0;
           }
           canvas.menuScreen.setState( 1 );
           ((Canvas) canvas).repaint();

@@ -44,7 +44,7 @@ public final class HelpScreen2 implements CommandListener, Screen {
 
     public final void commandAction(Command cmd, Displayable displayable) {
         if (cmd == backCommand) {
-            host.showDisplayable(host);
+            host.setScreenForDisplayable(host);
             host.setScreen(1);
         }
     }

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.TextField;
 /**
  * Draw and manage the high scores and their upload.
  */
-public final class HighScoreScreen implements Screen, CommandListener {
+public final class HighScoreScreen implements Screen, CommandListener, PostRequest.ProgressListener {
     /**
      * Colours cycled for highlighted rows; paintScores moves one step along this table on every
      * repaint.
@@ -87,7 +87,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
      */
     private boolean dirty;
     
-    private ScheduledTick repaintTask;
+    private TimedTask repaintTask;
     
     // reference to the game instance
     private GolfGame gameData;
@@ -223,7 +223,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
         // flash the highlighted entries
         if (highlightTop >= 0) {
             // Flashing repaints run every 300 ms until stopTimer cancels the task.
-            repaintTask = new ScheduledTick(this);
+            repaintTask = new TimedTask(this);
             gameData.timer.schedule(repaintTask, 0, 300);
         } // fi
     } // end start()
@@ -273,7 +273,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
         }
         
         if (screen != null) {
-            display.showDisplayable(screen);
+            display.setScreenForDisplayable(screen);
         }            
     }
 
@@ -281,7 +281,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
         screenState = 1;
         isTopPlaceEmpty();
         display.setCommandListener(this);
-        display.showDisplayable(display);
+        display.setScreenForDisplayable(display);
     }
 
     public final void commandAction(Command command, Displayable displayable) {
@@ -292,7 +292,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
                 finishGame();                   
             } else if (screenState == 4) {
                 screenState = 3;
-                display.showDisplayable(mainForm);
+                display.setScreenForDisplayable(mainForm);
             } else if (screenState == 8) { // cancel upload
                 submitter.cancel();
             } else if (screenState == 9) { // cancel popup
@@ -300,7 +300,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
             }
         } else if (command == viewCommand) {
             screenState = 2;
-            display.showDisplayable(highScoreForm);
+            display.setScreenForDisplayable(highScoreForm);
         } else if (command == yesCommand || command == noCommand) {
             // State 2 is the reset question on highScoreForm, where yes clears all ranks. State 7
             // follows a 401 reply, where yes returns to the upload form.
@@ -311,7 +311,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
                 showMainMenu();
             } else if (screenState == 7) {
                 if (command == yesCommand) {
-                    display.showDisplayable(mainForm);
+                    display.setScreenForDisplayable(mainForm);
                 }
                 else {
                     showMainMenu();
@@ -321,7 +321,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
             // Leaving the list ends the flashing and clears the highlights.
             screenState = 3;
             stopTimer();
-            display.showDisplayable(mainForm);
+            display.setScreenForDisplayable(mainForm);
         } else if (command == saveCommand) { // save
             // upload the high scores to the server with the new fields
             showPanel(8);
@@ -341,7 +341,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
             submitter.send(entries, savedName, messageText, GameResources.lines[65]);
         } else if (command == rulesCommand) {
             screenState = 4;
-            display.showDisplayable(rulesForm);
+            display.setScreenForDisplayable(rulesForm);
         } else if (command == deleteCommand || command == okCommand) {
             // In state 8 delete cancels the upload. Anywhere else, ok returns to the list.
             if (screenState == 8) {
@@ -418,7 +418,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
             resultForm.addCommand(okCommand);
         } // fi result != SUCCESS
         
-        display.showDisplayable(resultForm);
+        display.setScreenForDisplayable(resultForm);
     } // end onSubmitResult
 
     private static void clearForm(Form form) {
@@ -507,7 +507,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
             stopTimer();            
         } 
         if (next != null) {
-            display.showDisplayable(next);
+            display.setScreenForDisplayable(next);
         }
     } // end onKeyPressed
 
@@ -521,7 +521,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
             return;
         }        
         g.setColor(0x000000);
-        g.fillRect(0, 0, GameResources.displayWidth, GameResources.displayHeight);
+        g.fillRect(0, 0, GameResources.holeNumber, GameResources.strokeCount);
         g.drawImage(gameData.titleImage, GameResources.parValue, GameResources.courseIndex, Graphics.TOP | Graphics.LEFT);  
 
         g.setFont(GameResources.titleFont);
@@ -529,7 +529,7 @@ public final class HighScoreScreen implements Screen, CommandListener {
 
         // One-pixel rules at y 30 and y 48 frame the title drawn at y 31.
         g.fillRect(21, 30, 80, 1);
-        g.drawString(GameResources.lines[4], GameResources.displayWidth >> 1, 31, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(GameResources.lines[4], GameResources.holeNumber >> 1, 31, Graphics.TOP | Graphics.HCENTER);
         g.fillRect(21, 48, 80, 1);     
         
         paintScores(g);
@@ -805,11 +805,11 @@ public final class HighScoreScreen implements Screen, CommandListener {
         g.setColor(0x00FFFFFF);
         // The left hint is drawn 17 pixels above the bottom, and only in mode 1.
         if (mode == 1) {
-            g.drawString(GameResources.lines[46], 5, GameResources.displayHeight - 17, Graphics.LEFT | Graphics.TOP);                
+            g.drawString(GameResources.lines[46], 5, GameResources.strokeCount - 17, Graphics.LEFT | Graphics.TOP);                
         }
         
         if (!isTopPlaceEmpty()) {
-            g.drawString(GameResources.lines[47], GameResources.displayWidth - 3, GameResources.displayHeight - 17, Graphics.RIGHT | Graphics.TOP);      
+            g.drawString(GameResources.lines[47], GameResources.holeNumber - 3, GameResources.strokeCount - 17, Graphics.RIGHT | Graphics.TOP);      
         }
     } // end paintStatus()  
     

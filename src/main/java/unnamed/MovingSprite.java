@@ -30,9 +30,9 @@ public final class MovingSprite {
      * Draw using own offset minus camera position.
      */
     public final void draw(Graphics g) {
-        GameCanvas canvas = GameCanvas.getInstance();
+        GolfGame game = GolfGame.getInstance();
         // Anchor 20 is TOP|LEFT.
-        g.drawImage(image, offsetX - canvas.cameraX, offsetY - canvas.cameraY, 20);
+        g.drawImage(image, offsetX - game.cameraX, offsetY - game.cameraY, 20);
     }
 
     /*

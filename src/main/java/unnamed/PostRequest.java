@@ -13,6 +13,12 @@ import javax.microedition.io.InputConnection;
 
 public final class PostRequest implements Runnable
 {
+	// Receives the outcome of an upload: 0 answered, -1 failed, 2 cancelled
+	public interface ProgressListener
+	{
+		void onSubmitResult(int result);
+	}
+
 	// Request and response parameter keys
 	public static final String[] paramNames =
 	{

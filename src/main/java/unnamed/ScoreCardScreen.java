@@ -84,14 +84,14 @@ public final class ScoreCardScreen implements Screen {
     
     private void paintHeader(Graphics g) {
         g.setColor(0x00000000);
-        g.fillRect(0, 0, GameResources.displayWidth, GameResources.displayHeight);
+        g.fillRect(0, 0, GameResources.holeNumber, GameResources.strokeCount);
         g.drawImage(data.titleImage, 0, 0, Graphics.TOP | Graphics.LEFT);        
         
         g.setFont(GameResources.titleFont);
         g.setColor(0x00FFFFFF);        
 
         g.fillRect(21, 30, 80, 1);
-        g.drawString(GameResources.lines[38], GameResources.displayWidth >> 1, 31, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(GameResources.lines[38], GameResources.holeNumber >> 1, 31, Graphics.TOP | Graphics.HCENTER);
         g.fillRect(21, 48, 80, 1);
     } // paintHeader
     
@@ -100,7 +100,7 @@ public final class ScoreCardScreen implements Screen {
         int len, wid;
         
         columnWidth = columnWidth();
-        x = GameResources.displayWidth;
+        x = GameResources.holeNumber;
         
         // Columns are laid out from the right edge leftwards. Each one takes the gap plus its name
         // width, and cols[i + 1] holds the centre x of player i.
@@ -159,7 +159,7 @@ public final class ScoreCardScreen implements Screen {
         
         // The space left over is split into players + 2 gaps, with a minimum of 1. For example, a
         // width of 176 with 116 of labels and 3 players gives 60 / 5 = 12.
-        i = (GameResources.displayWidth - nameWidth) / (ind + 2);
+        i = (GameResources.holeNumber - nameWidth) / (ind + 2);
         if (i <= 0) {
             i = 1;
         } // fi
