@@ -196,9 +196,10 @@ public final class HelpScreen2 implements CommandListener, Screen {
                 result += word;
                 text = text.substring(word.length());
             } else {
-                if (result == "") {
+                if (result == "" && firstChar != '\n') {
                     // When not even one word fits, the line falls back to a fixed character count:
-                    // with "A1" 10 pixels wide, 90 / 10 gives 9 characters.
+                    // with "A1" 10 pixels wide, 90 / 10 gives 9 characters. A leading newline
+                    // gives "", and drawText skips it.
                     result = text.substring(0, maxWidth / font.stringWidth("A1"));
                 }
                 break;

@@ -15,13 +15,25 @@ final class Suite {
     private Suite() {
     }
 
-    /** Starts the suite with the jad's properties; RMS lives in memory unless extra args say otherwise. */
-    static void start(String... extraArgs) {
+    /**
+     * Starts the suite with the jad's properties. The record stores are files under a home folder
+     * of this JVM's own, so a second start in the same test finds what the first one stored.
+     */
+    static void start() {
         System.setProperty("java.awt.headless", "true");
+        if (System.getProperty("minigolf.home") == null) {
+            try {
+                System.setProperty("minigolf.home", java.nio.file.Files.createTempDirectory("minigolf").toString());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            System.setProperty("user.home", System.getProperty("minigolf.home"));
+        }
         String jar = System.getProperty("suite.jar", "target/minigolf.jar");
-        String[] args = new String[extraArgs.length + 5];
-        System.arraycopy(extraArgs, 0, args, 0, extraArgs.length);
-        int i = extraArgs.length;
+        String[] args = new String[7];
+        int i = 0;
+        args[i++] = "--rms";
+        args[i++] = "file";
         args[i++] = "--appclasspath";
         args[i++] = jar;
         args[i++] = MIDLET;
@@ -29,14 +41,50 @@ final class Suite {
         args[i] = jar.replace(".jar", ".jad");
         Headless.main(args);
         waitFor("the MIDlet to start", () -> MIDletBridge.getCurrentMIDlet() != null
+                && MIDletBridge.getCurrentMIDlet().getClass().getName().equals(MIDLET)
                 && MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent() != null);
+    }
+
+    /** First run: picks English at the language question and waits for the main menu. */
+    static Object startInEnglish() {
+        start();
+        Object menu = get(canvas(), "pauseScreen");
+        press(FIRE);
+        waitFor(menu, "state", 0);
+        return menu;
+    }
+
+    /** From the main menu: New game, Start in the slot editor, Start in the game options. */
+    static void newGame() {
+        Object menu = get(canvas(), "pauseScreen");
+        press(FIRE);
+        waitFor(menu, "state", 6);
+        press(FIRE);
+        waitFor(menu, "state", 7);
+        press(FIRE);
+    }
+
+    /** Waits for the player's aim, then sets power and accuracy on the meters as a player does. */
+    static void shoot(int power, int accuracy) {
+        Object play = get(canvas(), "menuScreen");
+        waitFor(play, "state", 1);
+        press(FIRE);
+        waitFor("the power meter", () -> (Integer) get(play, "powerMeterTime") >= power);
+        press(FIRE);
+        waitFor("the accuracy meter", () -> (Integer) get(play, "powerMeterClosingTime") >= accuracy);
+        press(FIRE);
+    }
+
+    static void waitFor(Object target, String field, Object value) {
+        waitFor(field + " = " + value, () -> value.equals(get(target, field)));
     }
 
     /** Presses and releases each key as the phone does, letting the game handle it. */
     static void press(int... codes) {
         for (int code : codes) {
-            MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(code);
-            MIDletBridge.getMIDletAccess().getDisplayAccess().keyReleased(code);
+            org.microemu.DisplayAccess display = MIDletBridge.getMIDletAccess().getDisplayAccess();
+            display.keyPressed(code);
+            display.keyReleased(code);
             sleep(30);
         }
     }
