@@ -132,8 +132,14 @@ public final class PostRequest implements Runnable
 		}
 		try
 		{
-			final InputStream openInputStream = ((InputConnection)this.connection).openInputStream();
 			PostRequest.responseCode = ((HttpConnection)this.connection).getResponseCode();
+			// Only a 200 answer carries fields; a host may refuse the body of an error answer
+			if (PostRequest.responseCode != 200)
+			{
+				this.listener.onSubmitResult(0);
+				return;
+			}
+			final InputStream openInputStream = ((InputConnection)this.connection).openInputStream();
 			final StringBuffer sb = new StringBuffer();
 			final long n = ((ContentConnection)this.connection).getLength();
 			if (n != -1L)
