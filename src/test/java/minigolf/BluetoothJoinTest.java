@@ -1,0 +1,39 @@
+package minigolf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Job 11: joining lists the phones that offer the game and connects to the chosen one; none found says so. */
+public class BluetoothJoinTest {
+    @Test
+    public void joinFindsNoneThenConnectsToTheHost() throws Exception {
+        Bluetooth.start();
+        Object menu = Suite.startInEnglish();
+        Object lobby = Suite.get(Suite.canvas(), "cancelDialog");
+        Suite.press(Suite.DOWN, Suite.FIRE, Suite.DOWN, Suite.FIRE); // Bluetooth, Join game
+        Suite.waitFor(lobby, "devicesFound", true);
+        assertEquals("no phone offers the game", 0, ((String[]) Suite.get(lobby, "devices")).length);
+        Suite.press(Suite.FIRE);
+        Suite.waitFor("the main menu", () -> Suite.screen() == menu);
+
+        Bluetooth.Phone host = Bluetooth.phone("host");
+        host.await("WAITING");
+        Suite.press(Suite.FIRE, Suite.DOWN, Suite.FIRE); // Bluetooth (the cursor stayed there), Join game
+        Suite.waitFor(lobby, "devicesFound", true);
+        String[] found = (String[]) Suite.get(lobby, "devices");
+        assertEquals(1, found.length);
+        assertTrue(found[0], found[0].startsWith("EmuDevice"));
+        Suite.press(Suite.FIRE);
+
+        assertEquals("PLAYING YOU OPP", host.await("PLAYING"));
+        Object play = Suite.get(Suite.canvas(), "menuScreen");
+        Suite.waitFor(play, "state", 5);
+        Object[] players = (Object[]) Suite.get("GolfGame", "stages");
+        assertEquals("OPP", Suite.get(players[0], "name"));
+        assertEquals(5, Suite.get(players[0], "level"));
+        assertEquals("YOU", Suite.get(players[1], "name"));
+        assertEquals(0, Suite.get(players[1], "level"));
+    }
+}
