@@ -86,11 +86,12 @@ public final class BtServer implements Runnable, BtService {
 				(GameManager.getInstance()).setConnection(handler);
 			}			
 		} catch(Exception e) {
-			// Any failure shows the help page in hint mode.
+			// Any failure shows the help page in hint mode; stop closing the notifier is no failure.
 			GameManager.getInstance();
 			new StringBuffer("Exception").append(e).toString();
 			e.printStackTrace();
-			GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
+			if (!stopped)
+				GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
 		}
 	}
 }

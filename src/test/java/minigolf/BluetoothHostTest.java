@@ -2,6 +2,7 @@ package minigolf;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
@@ -21,6 +22,8 @@ public class BluetoothHostTest {
 
         Suite.press(Suite.CLEAR);
         Suite.waitFor("the main menu", () -> Suite.screen() == menu);
+        Suite.sleep(1000);
+        assertSame("a cancel is no failure: no help page", menu, Suite.screen());
         assertNull("the service is closed", Suite.get(server, "notifier"));
         assertNull(Suite.get(manager, "handler"));
         assertNotNull(Suite.get(manager, "display"));
