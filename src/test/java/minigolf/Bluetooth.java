@@ -32,17 +32,16 @@ final class Bluetooth {
             try (java.net.Socket s = new java.net.Socket("localhost", port)) {
                 return true;
             } catch (IOException e) {
-                return !server.isAlive() && fail("the server ended");
+                if (!server.isAlive()) {
+                    throw new AssertionError("the server ended");
+                }
+                return false;
             }
         });
         for (String[] p : properties()) {
             System.setProperty(p[0], p[1]);
         }
         Runtime.getRuntime().addShutdownHook(new Thread(() -> processes.forEach(Process::destroyForcibly)));
-    }
-
-    private static boolean fail(String why) {
-        throw new AssertionError(why);
     }
 
     private static String[][] properties() {
