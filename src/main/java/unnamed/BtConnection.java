@@ -135,7 +135,8 @@ public final class BtConnection implements Runnable {
 	
 	// Blocking calls on input stream
 	public final void run() {
-		// Read errors are swallowed, so the loop ends only when close sets closed.
+		// Read errors are swallowed with the same 50 ms back-off, so the loop ends only when close
+		// sets closed.
 		byte[] b = new byte[1];
 		
 		while(!closed) {
@@ -147,6 +148,7 @@ public final class BtConnection implements Runnable {
                 	Thread.sleep(50);//Relax for a while..
                 }
             } catch (Exception ioe) {
+            	try { Thread.sleep(50); } catch (InterruptedException ie) { }
             }
 		}
 	}

@@ -204,8 +204,9 @@ public final class GameManager implements Runnable, CommandListener {
 		handler.start2();
 		if(stopped) { System.out.println(" BTManager .. stoped0..");return; }
 		synchronized(this) {
-			// Released by setConnection, or by cleanup, which sets stopped first.
-			try { wait(); } catch(Exception e) { }
+			// Released by setConnection, or by cleanup, which sets stopped first. Either may have run
+			// before this wait.
+			try { if (!stopped && connection == null) wait(); } catch(Exception e) { }
 		}
 			
 		if (stopped) { System.out.println(" BTManager .. stoped1..");return; }

@@ -376,7 +376,7 @@ public final class GolfGame
         {
             if ( Math.abs( dirX ) > Math.abs( dirY ) )
             {
-                cameraX = dirX > 0L ? ( ball.offsetX - 10 ) : ( ball.offsetX - ( GameResources.holeNumber >> -9 ) );
+                cameraX = dirX > 0L ? ( ball.offsetX - 10 ) : ( ball.offsetX - ( GameResources.holeNumber - 9 ) );
                 cameraY = ball.offsetY - ( GameResources.strokeCount >> 1 );
             }
             else

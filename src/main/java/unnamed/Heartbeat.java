@@ -74,7 +74,7 @@ public final class Heartbeat implements Runnable {
 	private BtConnection connection;
 
 	// Used to stop the heartbeat
-	private boolean stopped;
+	private volatile boolean stopped;
 
 	// Shutdown packet
 	private ShutdownPacket packet;

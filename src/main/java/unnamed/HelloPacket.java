@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 
 public final class HelloPacket extends Packet {
@@ -18,13 +19,12 @@ public final class HelloPacket extends Packet {
 	}
 	
 	/**
-	 * The body is exactly two bytes and a short read fails the packet. The bytes read replace the
-	 * stored ones.
+	 * The body is exactly two bytes, read in as many chunks as they come; the end of the stream
+	 * fails the packet. The bytes read replace the stored ones.
 	 */
 	public final boolean read(final InputStream inputStream) {
 		try {
-			if (inputStream.read(data) != data.length)
-				return false;
+			new DataInputStream(inputStream).readFully(data);
 			
 			return true;
 		} catch (Exception e) {

@@ -74,7 +74,8 @@ public final class HelpScreen implements Screen {
   
   /**
    * Takes whole words from the front while the line stays narrower than width, stopping at a
-   * leading newline. Returns "" when the first word alone is too wide.
+   * leading newline. A newline at the front is returned alone, and a first word that is too wide
+   * is returned whole.
    */
   private static String wrapText(final String message,final int width,final Font font) {
   	String data = "";  	
@@ -99,6 +100,8 @@ public final class HelpScreen implements Screen {
     	stringLength += font.stringWidth(temp);
     	
   		if (stringLength >= width || temp.length() == 0 || newLine == '\n') {
+  			if (data.length() == 0)
+  				data = newLine == '\n' ? "\n" : temp;
   			break;
   		}
   		

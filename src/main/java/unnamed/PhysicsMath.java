@@ -416,7 +416,7 @@ public final class PhysicsMath {
     /*
      * Computes the angle from a sprite's position to target {x, y} in 256-step units.
      * Calls atan(dy/dx) and adjusts for the left hemisphere (dx < 0 => adds 128).
-     * A negative result gets 255 added.
+     * A negative result gets 256 added.
      */
     public static int angleTo(MovingSprite s, int tx, int ty) {
         long dx = toFixed(tx) - s.posX;
@@ -425,7 +425,7 @@ public final class PhysicsMath {
         int angle = atan(divFixed(dy, dx));
         // atan gives -64..64; dx < 0 moves the result to the opposite half turn.
         if (dx < 0L) angle += 128;
-        if (angle < 0) angle += 255;
+        if (angle < 0) angle += 256;
         return angle;
     }
 }

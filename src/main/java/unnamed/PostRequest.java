@@ -84,6 +84,7 @@ public final class PostRequest implements Runnable
 	public final void run()
 	{
 		OutputStream outputStream = null;
+		InputStream openInputStream = null;
 		this.cancelled = false;
 		try
 		{
@@ -113,6 +114,7 @@ public final class PostRequest implements Runnable
 				{
 					outputStream.close();
 				}
+				this.connection.close();
 			}
 			catch (Exception ex2)
 			{
@@ -139,7 +141,7 @@ public final class PostRequest implements Runnable
 				this.listener.onSubmitResult(0);
 				return;
 			}
-			final InputStream openInputStream = ((InputConnection)this.connection).openInputStream();
+			openInputStream = ((InputConnection)this.connection).openInputStream();
 			final StringBuffer sb = new StringBuffer();
 			final long n = ((ContentConnection)this.connection).getLength();
 			if (n != -1L)
@@ -182,6 +184,20 @@ public final class PostRequest implements Runnable
 			}
 			this.listener.onSubmitResult(-1);
 			return;
+		}
+		finally
+		{
+			try
+			{
+				if (openInputStream != null)
+				{
+					openInputStream.close();
+				}
+				this.connection.close();
+			}
+			catch (Exception ex4)
+			{
+			}
 		}
 		this.listener.onSubmitResult(0);
 	}

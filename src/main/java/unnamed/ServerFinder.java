@@ -92,6 +92,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 					}catch(Exception ex) {
 						System.out.println(" run Ex : " + ex);
 						ex.printStackTrace();
+						inquiryCompleted(DiscoveryListener.INQUIRY_ERROR);
 					}
 					System.out.println(" After findServer.. run()111");
 				}
@@ -101,6 +102,8 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		catch (BluetoothStateException e) {
 			System.out.println(" discover e : " + e);
 			e.printStackTrace();
+			GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
+			return;
 		}
 		
 		if (cancelled) {
@@ -161,6 +164,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 					 ServerFinder.this);
 				}
 				catch( javax.bluetooth.BluetoothStateException ex) {
+					serviceSearchCompleted(0, DiscoveryListener.SERVICE_SEARCH_ERROR);
 				}
 			}
 		};
@@ -244,12 +248,13 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		StreamConnection connection;
 
 		try {
-			// On IOException nothing is reported, and setConnection is not called.
+			// On IOException the help page reports it, and setConnection is not called.
 			connection = (StreamConnection) Connector.open(url);
 			BtConnection bc = new BtConnection(connection);
 			GameManager.getInstance().setConnection(bc);
 		}
 		catch (IOException e) {
+			GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
 		}
 	}
 	

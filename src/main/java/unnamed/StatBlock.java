@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 
 /*
@@ -54,9 +55,10 @@ public final class StatBlock extends Packet {
      */
     public final boolean read(InputStream in) {
         try {
-            // A single read may return fewer bytes, or -1 at end of stream; either gives false and
-            // may leave buf partly overwritten.
-            return in.read(buf) == buf.length;
+            // The bytes may come in several chunks; the end of the stream gives false and may leave
+            // buf partly overwritten.
+            new DataInputStream(in).readFully(buf);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }

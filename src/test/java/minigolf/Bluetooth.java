@@ -95,6 +95,12 @@ final class Bluetooth {
             reader.start();
         }
 
+        /** Hands the phone a line on its standard input. */
+        void tell(String line) throws IOException {
+            process.getOutputStream().write((line + "\n").getBytes());
+            process.getOutputStream().flush();
+        }
+
         /** The next report that starts with the word, waiting for it. */
         String await(String word) throws InterruptedException {
             long end = System.currentTimeMillis() + 60000;

@@ -5,22 +5,44 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 11: joining lists the phones that offer the game and connects to the chosen one; none found says so. */
+/**
+ * Job 11: joining lists the phones that offer the game and connects to the chosen one; no
+ * Bluetooth, none found or a failed connection says so.
+ */
 public class BluetoothJoinTest {
     @Test
     public void joinFindsNoneThenConnectsToTheHost() throws Exception {
-        Bluetooth.start();
         Object menu = Suite.startInEnglish();
         Object lobby = Suite.get(Suite.canvas(), "cancelDialog");
+        Object help = Suite.get(Suite.canvas(), "helpScreen");
         Suite.press(Suite.DOWN, Suite.FIRE, Suite.DOWN, Suite.FIRE); // Bluetooth, Join game
+        Suite.waitFor("the help page: no Bluetooth stack yet", () -> Suite.screen() == help);
+        Suite.press(Suite.FIRE);
+        Suite.waitFor("the main menu", () -> Suite.screen() == menu);
+
+        Bluetooth.start();
+        Suite.press(Suite.FIRE, Suite.DOWN, Suite.FIRE); // Bluetooth (the cursor stayed there), Join game
         Suite.waitFor(lobby, "devicesFound", true);
         assertEquals("no phone offers the game", 0, ((String[]) Suite.get(lobby, "devices")).length);
         Suite.press(Suite.FIRE);
         Suite.waitFor("the main menu", () -> Suite.screen() == menu);
 
-        Bluetooth.Phone host = Bluetooth.phone("host");
+        Bluetooth.Phone host = Bluetooth.phone("host-again");
         host.await("WAITING");
-        Suite.press(Suite.FIRE, Suite.DOWN, Suite.FIRE); // Bluetooth (the cursor stayed there), Join game
+        Suite.press(Suite.FIRE, Suite.DOWN, Suite.FIRE);
+        Suite.waitFor(lobby, "devicesFound", true);
+        assertEquals(1, ((String[]) Suite.get(lobby, "devices")).length);
+        host.tell("cancel");
+        host.await("CANCELLED");
+        Suite.press(Suite.FIRE);
+        Suite.waitFor("the help page: the chosen offer is gone", () -> Suite.screen() == help);
+        Suite.press(Suite.FIRE);
+        Suite.waitFor("the main menu", () -> Suite.screen() == menu);
+
+        host.tell("offer again");
+        host.await("WAITING");
+
+        Suite.press(Suite.FIRE, Suite.DOWN, Suite.FIRE);
         Suite.waitFor(lobby, "devicesFound", true);
         String[] found = (String[]) Suite.get(lobby, "devices");
         assertEquals(1, found.length);

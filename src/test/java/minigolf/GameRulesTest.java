@@ -58,6 +58,23 @@ public class GameRulesTest {
     }
 
     @Test
+    public void aBallRollingLeftIsFramedWithItsPathAhead() {
+        Object course = Suite.invoke(Suite.gameClass("CourseMap"), "loadLevel", 0);
+        Suite.set(game, "course", course);
+        Suite.set(game, "courseWidth", 5000);
+        Suite.set(game, "courseHeight", 5000);
+        Object ball = Suite.get(game, "ball");
+        int x = (Integer) Suite.get(course, "holeX") + 1000;
+        Suite.set(ball, "offsetX", x);
+        Suite.set(ball, "offsetY", (Integer) Suite.get(course, "holeY") + 1000);
+        Suite.set(ball, "velX", -5000L);
+        Suite.set(ball, "velY", 0L);
+        Suite.invoke(game, "updateCamera");
+        int width = (Integer) Suite.get("GameResources", "holeNumber");
+        assertEquals("the ball sits near the right edge", x - width + 9, Suite.get(game, "cameraX"));
+    }
+
+    @Test
     public void savedRoundLoadsBackAsItWas() {
         int[] levels = {0, 5, 4, 3};
         String[] names = {"AAA", "BBB", "CCC", "DDD"};
@@ -131,11 +148,16 @@ public class GameRulesTest {
     }
 
     @Test
-    public void lineBreakInTheAboutTextEndsTheLineWithoutSplittingWords() {
+    public void helpTextsBreakAtLineBreaksWithoutSplittingWords() {
         Object font = Suite.get("GameResources", "plainFont");
         Class<?> help = Suite.gameClass("HelpScreen2");
         assertEquals("Play 18 ", Suite.invoke(help, "wrapLine", "Play 18 holes of mini golf", 40, font));
         assertEquals("a break gives an empty line, which drawText skips", "",
                 Suite.invoke(help, "wrapLine", "\nPlay 18 holes", 90, font));
+
+        Class<?> hint = Suite.gameClass("HelpScreen");
+        assertEquals("a break takes a line of its own", "\n", Suite.invoke(hint, "wrapText", "\nTry again", 90, font));
+        assertEquals("a word wider than the panel stands alone", "Bluetooth-Verbindung ",
+                Suite.invoke(hint, "wrapText", "Bluetooth-Verbindung ist", 90, font));
     }
 }

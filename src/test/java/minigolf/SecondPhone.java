@@ -13,11 +13,19 @@ public final class SecondPhone {
         Object menu = Suite.startInEnglish();
         Suite.press(Suite.DOWN, Suite.FIRE); // Bluetooth: host or join
         Suite.waitFor(menu, "state", 1);
-        if (args[0].equals("host")) {
-            Suite.press(Suite.FIRE);
-            Object manager = Suite.invoke(Suite.gameClass("GameManager"), "getInstance");
-            Suite.waitFor("the service to be offered", () -> Suite.get(Suite.get(manager, "handler"), "notifier") != null);
-            report("WAITING");
+        if (args[0].startsWith("host")) {
+            host();
+            if (args[0].equals("host-again")) { // withdraws the offer when told, then offers again when told
+                java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
+                in.readLine();
+                Suite.press(Suite.CLEAR);
+                Suite.waitFor("the main menu", () -> Suite.screen() == menu);
+                report("CANCELLED");
+                in.readLine();
+                Suite.press(Suite.FIRE);
+                Suite.waitFor(menu, "state", 1);
+                host();
+            }
         } else {
             Suite.press(Suite.DOWN, Suite.FIRE);
             Object screen = Suite.get(Suite.canvas(), "cancelDialog");
@@ -59,6 +67,14 @@ public final class SecondPhone {
         while (MIDletBridge.getCurrentMIDlet() != null) {
             Thread.sleep(500);
         }
+    }
+
+    private static void host() {
+        Suite.press(Suite.FIRE);
+        Object manager = Suite.invoke(Suite.gameClass("GameManager"), "getInstance");
+        Suite.waitFor("the service to be offered", () -> Suite.get(manager, "handler") != null
+                && Suite.get(Suite.get(manager, "handler"), "notifier") != null);
+        report("WAITING");
     }
 
     private static void report(String line) {
