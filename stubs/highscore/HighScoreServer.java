@@ -78,7 +78,7 @@ public final class HighScoreServer {
     }
 
     /** The request's name=value fields, separated by form feeds. */
-    static Map<String, String> parse(String request) {
+    private static Map<String, String> parse(String request) {
         Map<String, String> fields = new HashMap<>();
         for (String field : request.split("\f")) {
             int equals = field.indexOf('=');

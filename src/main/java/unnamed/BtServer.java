@@ -86,7 +86,7 @@ public final class BtServer implements Runnable, BtService {
 				(GameManager.getInstance()).setConnection(handler);
 			}			
 		} catch(Exception e) {
-			// Any failure shows the help page in hint mode; stop closing the notifier is no failure.
+			// Any failure shows the help page in hint mode; a stop, which closes the notifier, is none.
 			GameManager.getInstance();
 			new StringBuffer("Exception").append(e).toString();
 			e.printStackTrace();
