@@ -14,7 +14,7 @@ public final class DeviceScreen implements Screen {
   private String[] devices;
   private boolean devicesFound = false;
   private int selected = 0;
-  public final int xOffset = GameResources.parValue + 2;
+  public final int xOffset = GameResources.originX + 2;
   private volatile boolean animating;
   private int animPos = 0;
   
@@ -84,7 +84,7 @@ public final class DeviceScreen implements Screen {
     g.setFont(font);
     g.setColor(0xffffff);    
     g.fillRect(21,30,80,1);
-    g.drawString(GameResources.lines[2],GameResources.holeNumber >> 1,31,Graphics.TOP | Graphics.HCENTER);
+    g.drawString(GameResources.lines[2],GameResources.screenWidth >> 1,31,Graphics.TOP | Graphics.HCENTER);
     g.fillRect(21,48,80,1);
     
   }
@@ -94,7 +94,7 @@ public final class DeviceScreen implements Screen {
   		
     Font font; font = GameResources.plainFont;
     g.setFont(font);
-    g.drawString(GameResources.lines[71],GameResources.holeNumber >> 1,58,Graphics.TOP | Graphics.HCENTER);
+    g.drawString(GameResources.lines[71],GameResources.screenWidth >> 1,58,Graphics.TOP | Graphics.HCENTER);
   }
   
   private void drawClientScreen(Graphics g) {
@@ -104,16 +104,16 @@ public final class DeviceScreen implements Screen {
     g.setFont(font);
     
     //Check width and break if
-    if (font.stringWidth(GameResources.lines[72]) > GameResources.holeNumber)	{
+    if (font.stringWidth(GameResources.lines[72]) > GameResources.screenWidth)	{
     	// Splits at the number of "A" widths that fit across the screen. For example, a 128 px
     	// screen with 8 px per "A" puts 16 characters on the first line and the rest on a second,
     	// prefixed with "-".
-    	int charWidth = GameResources.holeNumber/font.stringWidth("A");
+    	int charWidth = GameResources.screenWidth/font.stringWidth("A");
       	
-    	g.drawString(GameResources.lines[72].substring(0,charWidth),GameResources.holeNumber >> 1,58,Graphics.TOP | Graphics.HCENTER);
-    	g.drawString("-" + GameResources.lines[72].substring(charWidth),GameResources.holeNumber >> 1,58 + font.getHeight() + 2,Graphics.TOP | Graphics.HCENTER);
+    	g.drawString(GameResources.lines[72].substring(0,charWidth),GameResources.screenWidth >> 1,58,Graphics.TOP | Graphics.HCENTER);
+    	g.drawString("-" + GameResources.lines[72].substring(charWidth),GameResources.screenWidth >> 1,58 + font.getHeight() + 2,Graphics.TOP | Graphics.HCENTER);
     } else 
-    	g.drawString(GameResources.lines[72],GameResources.holeNumber >> 1,58,Graphics.TOP | Graphics.HCENTER);    
+    	g.drawString(GameResources.lines[72],GameResources.screenWidth >> 1,58,Graphics.TOP | Graphics.HCENTER);    
   }
   
   public final void onKeyReleased(int keyCode) {}
@@ -197,7 +197,7 @@ public final class DeviceScreen implements Screen {
     drawBackground(g);
     
     int y = 58;
-    int x = GameResources.parValue + 5;
+    int x = GameResources.originX + 5;
     
     if (devices != null && devices.length > 0) {
       for (int i = 0; i < devices.length; i++) {
@@ -216,29 +216,29 @@ public final class DeviceScreen implements Screen {
       g.drawString(devices[selected],x,y,20);
       g.setFont(GameResources.plainFont);
       g.setColor(0xffffff);
-      g.drawString(GameResources.lines[48],5,GameResources.strokeCount - 17,20);
+      g.drawString(GameResources.lines[48],5,GameResources.screenHeight - 17,20);
     } else {
       g.setColor(0x404040);
       g.drawString(GameResources.lines[76],x,58,20);
       g.setFont(GameResources.plainFont);
       g.setColor(0xffffff);
-      g.drawString(GameResources.lines[51],5,GameResources.strokeCount - 17,20);
+      g.drawString(GameResources.lines[51],5,GameResources.screenHeight - 17,20);
     }
   }
   
   /**
-   * Entry point from the menu. It clears lobby state, stores the role in lastError (0 host, 1
+   * Entry point from the menu. It clears lobby state, stores the role in bluetoothRole (0 host, 1
    * client) for GameManager.startGame, then starts the session.
    */
   public final void activate() {
-    GameResources.hasFeature = true;
+    GameResources.bluetoothGame = true;
     
     devices = null;
     devicesFound = false;
     
     selected = 0;
     animPos = 0;
-    GameResources.lastError = (isHost) ? 0 : 1;
+    GameResources.bluetoothRole = (isHost) ? 0 : 1;
     
     GameManager.getInstance().display = canvas;
     GameManager.getInstance().screen = this;

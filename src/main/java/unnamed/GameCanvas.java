@@ -15,15 +15,15 @@ public final class GameCanvas extends Canvas
       this.midlet = midlet;
       setFullScreenMode(true);
       // Screen size must be stored before GolfGame.getInstance(), since GolfGame's static hudCharX
-      // reads holeNumber.
-      GameResources.holeNumber    = getWidth();
-      GameResources.strokeCount   = getHeight();
-      // These offsets centre a 128x160 area: a 176x208 screen gives 24 and 24. totalStrokes and
-      // menuIndex are the right and bottom ball margins used by GolfGame.isOutOfBounds.
-      GameResources.parValue      = (GameResources.holeNumber - 128) >> 1;
-      GameResources.courseIndex   = (GameResources.strokeCount - 160) >> 1;
-      GameResources.totalStrokes  = GameResources.holeNumber - 6;
-      GameResources.menuIndex     = GameResources.strokeCount - 23;
+      // reads screenWidth.
+      GameResources.screenWidth    = getWidth();
+      GameResources.screenHeight   = getHeight();
+      // These offsets centre a 128x160 area: a 176x208 screen gives 24 and 24. ballMaxX and
+      // ballMaxY are the right and bottom ball margins used by GolfGame.isOutOfBounds.
+      GameResources.originX      = (GameResources.screenWidth - 128) >> 1;
+      GameResources.originY   = (GameResources.screenHeight - 160) >> 1;
+      GameResources.ballMaxX  = GameResources.screenWidth - 6;
+      GameResources.ballMaxY     = GameResources.screenHeight - 23;
       game = GolfGame.getInstance();
       menuScreen = new GameScreen(this);
       gameScreen = new ScrollScreen(this);
@@ -143,7 +143,7 @@ public final class GameCanvas extends Canvas
 
     public final void paint(Graphics offscreen) {
         // The clip is reset to the full screen before each screen paints.
-        offscreen.setClip(0, 0, GameResources.holeNumber, GameResources.strokeCount);
+        offscreen.setClip(0, 0, GameResources.screenWidth, GameResources.screenHeight);
         currentScreen.paint(offscreen);
     }
 
@@ -188,8 +188,8 @@ public final class GameCanvas extends Canvas
     /* backKey */
     public final void handleBackKey()
     {
-      // With hasFeature set, back always returns to the menu through showMenu.
-      if( GameResources.hasFeature )
+      // With bluetoothGame set, back always returns to the menu through showMenu.
+      if( GameResources.bluetoothGame )
       {
           showMenu();
           return;
@@ -223,8 +223,8 @@ public final class GameCanvas extends Canvas
     
     public final void startNewRound()
     {
-      // A resumable save is written only when hasFeature is not set.
-      if ( !GameResources.hasFeature )
+      // A resumable save is written only when bluetoothGame is not set.
+      if ( !GameResources.bluetoothGame )
       {
         pauseScreen.setCanResume( true );
         game.saveProgress(true);
@@ -238,7 +238,7 @@ public final class GameCanvas extends Canvas
         // Menu and scores are stored on every select, before any branch.
         pauseScreen.saveMenu();
         scoreScreen.saveScores();
-        if ( GameResources.hasFeature )
+        if ( GameResources.bluetoothGame )
         {
            showMenu();
         }else
@@ -255,8 +255,8 @@ public final class GameCanvas extends Canvas
             if ( !game.advanceStage() )
              return;
         }
-        // Reached for the game view, the title view and hasFeature. saveProgress itself writes
-        // nothing when hasFeature is set.
+        // Reached for the game view, the title view and bluetoothGame. saveProgress itself writes
+        // nothing when bluetoothGame is set.
         game.saveProgress(true);
     }
     

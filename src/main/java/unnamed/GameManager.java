@@ -73,8 +73,8 @@ public final class GameManager implements Runnable, CommandListener {
 	}
 	
 	public final void startGame() {
-		// DeviceScreen.activate sets lastError to 0 for host and 1 for client before calling this.
-		mode = GameResources.lastError;
+		// DeviceScreen.activate sets bluetoothRole to 0 for host and 1 for client before calling this.
+		mode = GameResources.bluetoothRole;
 		if (mode == 0) {
 			form = new Form(GameResources.lines[2]);	
 			form.append(GameResources.lines[71]);

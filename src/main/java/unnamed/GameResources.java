@@ -24,12 +24,12 @@ final public class GameResources {
 	public static int keyRightSoft		= -7;
 	public static int keyClear			= -11;
 
-	public static int holeNumber;
-	public static int strokeCount;
-	public static int parValue;
-	public static int courseIndex;
-	public static int totalStrokes;
-	public static int menuIndex;
+	public static int screenWidth;
+	public static int screenHeight;
+	public static int originX;
+	public static int originY;
+	public static int ballMaxX;
+	public static int ballMaxY;
 
 	public static final String [] arrowImagePaths = {
 		"/right1.png",
@@ -83,8 +83,8 @@ final public class GameResources {
 	public static String [] languageNames; // Supported language names
 	public static String [] languageFiles; // Language files with true path
 
-	public static boolean hasFeature;
-	public static int lastError;
+	public static boolean bluetoothGame;
+	public static int bluetoothRole;
 
 	public static boolean bluetoothAvailable = false;
 
@@ -153,7 +153,7 @@ final public class GameResources {
 	/**
 	 * Vibrate.
 	 */
-	public static void vibrate2() {
+	public static void vibrate() {
 		if (vibrationDisabled == 1) {
 			return;
 		}
@@ -564,6 +564,6 @@ final public class GameResources {
 		return list;
 	}
 
-	private static final Font boldFont2_16_64 = 
+	private static final Font largeFont = 
 								Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
 }

@@ -288,7 +288,7 @@ public final class GameScreen implements Screen
 			gameScreen4.aimAngle = gameScreen4.aimAngle - 256;
 		}
 		this.game.ball.setHeading(this.powerMeterTime, this.aimAngle);
-		if (GameResources.hasFeature)
+		if (GameResources.bluetoothGame)
 		{
 			GameManager.getInstance().queueShot(this.powerMeterTime, this.aimAngle);
 		}
@@ -348,7 +348,7 @@ public final class GameScreen implements Screen
 		}
 		else
 		{
-			if (GameResources.hasFeature)
+			if (GameResources.bluetoothGame)
 			{
 				GameManager.getInstance().resetReady();
 				this.game.requestRedraw();
@@ -402,7 +402,7 @@ public final class GameScreen implements Screen
 		else if (this.state == STATE_BALL_FLYING && this.timerTask != null)
 		{
 			this.cancelPending();
-			if (!GameResources.hasFeature)
+			if (!GameResources.bluetoothGame)
 			{
 				this
 					.game

@@ -76,11 +76,10 @@ public final class GolfGame
             speedMeter = Image.createImage( "/speedmeter.png" );
         } catch ( Exception ex ) {
         }
-        // holeNumber and strokeCount hold the screen width and height. The meter is centred across
-        // and sits on the bottom edge: a 176x208 screen with a 100x20 meter gives meterX 38 and
-        // meterY 188.
-        meterX = ( ( GameResources.holeNumber - speedMeter.getWidth() ) >> 1 );
-        meterY = ( GameResources.strokeCount - speedMeter.getHeight() );
+        // The meter is centred across and sits on the bottom edge: a 176x208 screen with a 100x20
+        // meter gives meterX 38 and meterY 188.
+        meterX = ( ( GameResources.screenWidth - speedMeter.getWidth() ) >> 1 );
+        meterY = ( GameResources.screenHeight - speedMeter.getHeight() );
         // Labels start one font height above the meter's top.
         meterLabelY = ( meterY - GameResources.titleFont.getHeight() );
         meterCenterX = ( meterX + ( speedMeter.getWidth() >> 1 ) );
@@ -128,7 +127,7 @@ public final class GolfGame
       if( holeIndex == turnDelay)
       {
         /* EndGame */
-        if( GameResources.hasFeature )
+        if( GameResources.bluetoothGame )
           GameManager.getInstance().gameOver();
         else
           savedGame = false;
@@ -145,7 +144,7 @@ public final class GolfGame
           // Goes to the score screen (5) only when a level-0 stage was inserted and the list
           // reports a highlight; otherwise goes to the main menu (1).
           canvas.setScreen( (highlight & canvas.scoreScreen.hasHighlight() ) ? 5 : 1 );
-          if( GameResources.hasFeature )
+          if( GameResources.bluetoothGame )
             GameManager.getInstance().cleanup();
         }else
           canvas.setScreen( 1 );
@@ -208,7 +207,7 @@ public final class GolfGame
         cameraX = 0;
         // Centres the course vertically: a course 240 px high on a 208 px screen gives cameraY 16.
         // Holes 6, 12, 13 and 17 get fixed tweaks.
-        cameraY = (courseHeight - GameResources.strokeCount) >> 1;
+        cameraY = (courseHeight - GameResources.screenHeight) >> 1;
         if( holeIndex == 6 || holeIndex == 12 || holeIndex == 13 )
             cameraY -= 25;
         if( holeIndex == 17 )
@@ -312,7 +311,7 @@ public final class GolfGame
             speedLimited = true;
             holed = true;
             GameResources.playMidi( strokes == 1 ? 3 : 2 );
-            GameResources.vibrate2();
+            GameResources.vibrate();
         }
         if ( course.slopes != null )
         {
@@ -341,9 +340,9 @@ public final class GolfGame
     /* check whether the ball left the visible area */
     private boolean isOutOfBounds()
     {
-        // Margins are 20 px at the top and 5 px at the left. The bottom and right use menuIndex
-        // (height - 23) and totalStrokes (width - 6).
-        if ( !(ball.offsetY < cameraY+20 || ball.offsetY > cameraY + GameResources.menuIndex || ball.offsetX < cameraX+5 || ball.offsetX > cameraX + GameResources.totalStrokes) )
+        // Margins are 20 px at the top and 5 px at the left. The bottom and right use ballMaxY
+        // (height - 23) and ballMaxX (width - 6).
+        if ( !(ball.offsetY < cameraY+20 || ball.offsetY > cameraY + GameResources.ballMaxY || ball.offsetX < cameraX+5 || ball.offsetX > cameraX + GameResources.ballMaxX) )
           return false;
         return true;
     }
@@ -369,34 +368,34 @@ public final class GolfGame
         {
             // Within 40 px across and 30 px down of the hole, the view centres between ball and
             // hole: hole x 100, ball x 80 and width 176 give cameraX 2.
-            cameraX = ( ( course.holeX + ball.offsetX ) >> 1 ) - ( GameResources.holeNumber >> 1 );
-            cameraY = ( ( course.holeY + ball.offsetY ) >> 1 ) - ( GameResources.strokeCount >> 1 );
+            cameraX = ( ( course.holeX + ball.offsetX ) >> 1 ) - ( GameResources.screenWidth >> 1 );
+            cameraY = ( ( course.holeY + ball.offsetY ) >> 1 ) - ( GameResources.screenHeight >> 1 );
         } /* dir vectors */
         else
         {
             if ( Math.abs( dirX ) > Math.abs( dirY ) )
             {
-                cameraX = dirX > 0L ? ( ball.offsetX - 10 ) : ( ball.offsetX - ( GameResources.holeNumber - 9 ) );
-                cameraY = ball.offsetY - ( GameResources.strokeCount >> 1 );
+                cameraX = dirX > 0L ? ( ball.offsetX - 10 ) : ( ball.offsetX - ( GameResources.screenWidth - 9 ) );
+                cameraY = ball.offsetY - ( GameResources.screenHeight >> 1 );
             }
             else
             {
                 // For mostly vertical movement the ball stays centred across. It sits 10 px from
                 // the top when moving down and 15 px above the bottom when moving up.
-                cameraX = ball.offsetX - ( GameResources.holeNumber >> 1 );
-                cameraY = dirY > 0L ? ( ball.offsetY - 10 ) : ( ball.offsetY - GameResources.strokeCount + 15 );
+                cameraX = ball.offsetX - ( GameResources.screenWidth >> 1 );
+                cameraY = dirY > 0L ? ( ball.offsetY - 10 ) : ( ball.offsetY - GameResources.screenHeight + 15 );
             }
         }
         /* restrict to course */
-        if ( cameraX > courseWidth - GameResources.holeNumber )
+        if ( cameraX > courseWidth - GameResources.screenWidth )
         {
             // Upper limits apply before lower ones, so on a course narrower than the screen the
             // camera ends at 0. The centring below then overrides it.
-            cameraX = courseWidth - GameResources.holeNumber;
+            cameraX = courseWidth - GameResources.screenWidth;
         }
-        if ( cameraY > courseHeight - GameResources.strokeCount )
+        if ( cameraY > courseHeight - GameResources.screenHeight )
         {
-            cameraY = courseHeight - GameResources.strokeCount;
+            cameraY = courseHeight - GameResources.screenHeight;
         }
         if ( cameraX < 0 )
         {
@@ -407,15 +406,15 @@ public final class GolfGame
             cameraY = 0;
         }
         /* center ontoScreen */
-        if ( courseWidth <= GameResources.holeNumber )
+        if ( courseWidth <= GameResources.screenWidth )
         {
             // A course smaller than the screen gets a negative camera that centres it: a 128 px
             // course on a 176 px screen gives cameraX -24.
-            cameraX = -( ( GameResources.holeNumber - courseWidth ) >> 1 );
+            cameraX = -( ( GameResources.screenWidth - courseWidth ) >> 1 );
         }
-        if ( courseHeight <= GameResources.strokeCount )
+        if ( courseHeight <= GameResources.screenHeight )
         {
-            cameraY = -( ( GameResources.strokeCount - courseHeight ) >> 1 );
+            cameraY = -( ( GameResources.screenHeight - courseHeight ) >> 1 );
         }
     }
     
@@ -434,7 +433,7 @@ public final class GolfGame
     private void paintHud( Graphics g )
     {
         g.setColor( 0x448844 );
-        g.fillRect( 0, GameResources.strokeCount - 15, GameResources.holeNumber, 15 );
+        g.fillRect( 0, GameResources.screenHeight - 15, GameResources.screenWidth, 15 );
         g.drawImage( speedMeter, meterX, meterY, 20 );
         g.setFont( GameResources.titleFont );
         g.setColor( 0xFFFFFF );
@@ -449,7 +448,7 @@ public final class GolfGame
     public final void paintAimLine( Graphics g, int angle )
     {
         g.setColor( 0x448844 );
-        g.fillRect( 0, 0, GameResources.holeNumber, GameResources.strokeCount );
+        g.fillRect( 0, 0, GameResources.screenWidth, GameResources.screenHeight );
         g.drawImage( background, -cameraX, -cameraY, 20 );
         paintScoreBar( g );
         ball.draw( g );
@@ -491,30 +490,30 @@ public final class GolfGame
     public final void paintTitle( Graphics g )
     {
         g.setColor( 0x000000 );
-        g.fillRect( 0, 0, GameResources.holeNumber, GameResources.strokeCount );
+        g.fillRect( 0, 0, GameResources.screenWidth, GameResources.screenHeight );
         g.drawImage( titleImage, 1, 1, 20 );
         g.setFont( GameResources.titleFont );
         g.setColor( 0xFFFFFF );
         // Labels end 3 px left of the centre and values start 3 px right of it, so each pair meets
         // in the middle.
-        g.drawString( GameResources.lines[35], ( GameResources.holeNumber >> 1 ) - 3, 40, 24 );
+        g.drawString( GameResources.lines[35], ( GameResources.screenWidth >> 1 ) - 3, 40, 24 );
         g.setColor( stages[stageIndex].count );
         /* show courseNumber */
         int digits = writeNumber( holeIndex + 1, scoreText, 0 );
         // Holes are shown 1-based.
-        g.drawChars( scoreText, 0, digits, ( GameResources.holeNumber >> 1 ) + 3, 40, 20 );
+        g.drawChars( scoreText, 0, digits, ( GameResources.screenWidth >> 1 ) + 3, 40, 20 );
         /* showCurrentRound */
         g.setColor( 0xFFFFFF );
-        g.drawString( GameResources.lines[32], ( GameResources.holeNumber >> 1 ) - 3, 60, 24 );
+        g.drawString( GameResources.lines[32], ( GameResources.screenWidth >> 1 ) - 3, 60, 24 );
         g.setColor( stages[stageIndex].count );
-        g.drawString( stages[stageIndex].name, ( GameResources.holeNumber >> 1 ) + 3, 60, 20 );
+        g.drawString( stages[stageIndex].name, ( GameResources.screenWidth >> 1 ) + 3, 60, 20 );
     }
     
     private void paintScoreBar( Graphics g )
     {
         g.setColor(0x448844);
-        g.fillRect(0, 0, GameResources.holeNumber, 15);
-        g.fillRect( 0, GameResources.strokeCount - 15, GameResources.holeNumber, 15 );
+        g.fillRect(0, 0, GameResources.screenWidth, 15);
+        g.fillRect( 0, GameResources.screenHeight - 15, GameResources.screenWidth, 15 );
         g.setColor( stages[stageIndex].count );
         g.setFont(GameResources.titleFont);
         g.drawString(stages[stageIndex].name, 2, 1, 20);
@@ -580,8 +579,8 @@ public final class GolfGame
     
     public final void saveProgress(boolean isHole)
     {
-      // Nothing is stored while hasFeature is set.
-      if ( GameResources.hasFeature )  return;
+      // Nothing is stored while bluetoothGame is set.
+      if ( GameResources.bluetoothGame )  return;
       /* maxState size */
       int[] data = new int[81];
       // 81 ints hold 1 flag, 8 state values and 4x18 scores. With isHole false, only the cleared
@@ -722,7 +721,7 @@ public final class GolfGame
       /* endHole */
       if ( !holed )
       {   
-        if ( GameResources.hasFeature )
+        if ( GameResources.bluetoothGame )
             GameManager.getInstance().resetReady();
         strokes ++;
         takeShot();            
@@ -865,8 +864,8 @@ public final class GolfGame
      */
     public static final int frameMap[] = { 2, 0, 1, 0 };
     /**
-     * Computed when the class is initialised, so GameResources.holeNumber must already hold the
+     * Computed when the class is initialised, so GameResources.screenWidth must already hold the
      * screen width. GameCanvas sets it before the first getInstance().
      */
-    public static final int hudCharX = GameResources.holeNumber - 10;
+    public static final int hudCharX = GameResources.screenWidth - 10;
 }

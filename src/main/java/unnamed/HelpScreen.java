@@ -39,7 +39,7 @@ public final class HelpScreen implements Screen {
     Font font; font = GameResources.titleFont;
     g.setFont(font);
     // Text sits inside a 100-pixel panel centred on the screen, 5 pixels in from its left edge.
-    g.drawString(GameResources.lines[75],(GameResources.holeNumber - 100)/2 + 5,35,0);
+    g.drawString(GameResources.lines[75],(GameResources.screenWidth - 100)/2 + 5,35,0);
     
     font = GameResources.plainFont;
     g.setFont(font);
@@ -53,20 +53,20 @@ public final class HelpScreen implements Screen {
   	while(text.length() > 0) {
   		String temp = wrapText(text,90,font);
   		
-  		g.drawString(temp.trim(),(GameResources.holeNumber - 100)/2 + 5,30 + x * 15,0);
+  		g.drawString(temp.trim(),(GameResources.screenWidth - 100)/2 + 5,30 + x * 15,0);
 			text = text.substring(temp.length());
 			x++;
   	}
     
     g.setFont(GameResources.plainFont);
     g.setColor(0xffffff);
-    g.drawString(GameResources.lines[51],5,GameResources.strokeCount - 17,20);
+    g.drawString(GameResources.lines[51],5,GameResources.screenHeight - 17,20);
   }
   
   private static void drawBackground(Graphics g) {
   	try {
     	Image background = Image.createImage("/helpbg.jpg");
-    	int  x; x = (GameResources.holeNumber - 100)/2;
+    	int  x; x = (GameResources.screenWidth - 100)/2;
     	// Copies the 100x120 region at (1,1) of the image to the panel at y 20.
     	g.drawRegion(background,1,1,100,120,0,x,20,0);
   	} catch(IOException ioe) { }

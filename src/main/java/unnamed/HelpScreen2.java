@@ -92,14 +92,14 @@ public final class HelpScreen2 implements CommandListener, Screen {
         g.setFont(GameResources.plainFont);
         g.setColor(0xffffff);
         g.drawString(GameResources.lines[36], 5,
-                GameResources.strokeCount - 17, 20);
+                GameResources.screenHeight - 17, 20);
     }
 
     private static void drawBackground(Graphics g) {
         try {
             // Centres the 100 by 120 panel; a 176 pixel wide screen gives x = 38.
-            int x = (GameResources.holeNumber - 100) / 2;
-            int y = (GameResources.strokeCount - 120) / 2;
+            int x = (GameResources.screenWidth - 100) / 2;
+            int y = (GameResources.screenHeight - 120) / 2;
             Image bg = Image.createImage("/helpbg.jpg");
             g.drawRegion(bg, 1, 1, 100, 120, 0, x, y, 0);
         } catch (IOException e) {
@@ -132,7 +132,7 @@ public final class HelpScreen2 implements CommandListener, Screen {
                 if (lineCount >= scrollOffset) {
                     // This line is visible
                     g.drawString(line.trim(),
-                            (GameResources.holeNumber - 100) / 2 + 5,
+                            (GameResources.screenWidth - 100) / 2 + 5,
                             lineY + (lineCount - scrollOffset) * 15, 0);
                 }
                 remaining = remaining.substring(line.length());
@@ -158,7 +158,7 @@ public final class HelpScreen2 implements CommandListener, Screen {
 
     private static void drawDownArrow(Graphics g) {
         // Arrows sit 8 pixels inside the right edge of the centred panel.
-        int x = GameResources.holeNumber - (GameResources.holeNumber - 100) / 2 - 8;
+        int x = GameResources.screenWidth - (GameResources.screenWidth - 100) / 2 - 8;
         g.drawLine(x, 130, x + 6, 130);
         g.drawLine(x + 1, 131, x + 5, 131);
         g.drawLine(x + 2, 132, x + 4, 132);
@@ -166,7 +166,7 @@ public final class HelpScreen2 implements CommandListener, Screen {
     }
 
     private static void drawUpArrow(Graphics g) {
-        int x = GameResources.holeNumber - (GameResources.holeNumber - 100) / 2 - 8;
+        int x = GameResources.screenWidth - (GameResources.screenWidth - 100) / 2 - 8;
         g.drawLine(x, 35, x + 6, 35);
         g.drawLine(x + 1, 34, x + 5, 34);
         g.drawLine(x + 2, 33, x + 4, 33);

@@ -521,15 +521,15 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
             return;
         }        
         g.setColor(0x000000);
-        g.fillRect(0, 0, GameResources.holeNumber, GameResources.strokeCount);
-        g.drawImage(gameData.titleImage, GameResources.parValue, GameResources.courseIndex, Graphics.TOP | Graphics.LEFT);  
+        g.fillRect(0, 0, GameResources.screenWidth, GameResources.screenHeight);
+        g.drawImage(gameData.titleImage, GameResources.originX, GameResources.originY, Graphics.TOP | Graphics.LEFT);  
 
         g.setFont(GameResources.titleFont);
         g.setColor(0x00FFFFFF);        
 
         // One-pixel rules at y 30 and y 48 frame the title drawn at y 31.
         g.fillRect(21, 30, 80, 1);
-        g.drawString(GameResources.lines[4], GameResources.holeNumber >> 1, 31, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(GameResources.lines[4], GameResources.screenWidth >> 1, 31, Graphics.TOP | Graphics.HCENTER);
         g.fillRect(21, 48, 80, 1);     
         
         paintScores(g);
@@ -544,7 +544,7 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
             int size = entries.size();
             // Five rows 13 pixels apart, at y 58, 71, 84, 97 and 110.
             y = 58;
-            x = GameResources.parValue + 20;
+            x = GameResources.originX + 20;
     
             g.setColor(0x00FFFFFF);
             g.setFont(GameResources.boldFont);  
@@ -805,11 +805,11 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
         g.setColor(0x00FFFFFF);
         // The left hint is drawn 17 pixels above the bottom, and only in mode 1.
         if (mode == 1) {
-            g.drawString(GameResources.lines[46], 5, GameResources.strokeCount - 17, Graphics.LEFT | Graphics.TOP);                
+            g.drawString(GameResources.lines[46], 5, GameResources.screenHeight - 17, Graphics.LEFT | Graphics.TOP);                
         }
         
         if (!isTopPlaceEmpty()) {
-            g.drawString(GameResources.lines[47], GameResources.holeNumber - 3, GameResources.strokeCount - 17, Graphics.RIGHT | Graphics.TOP);      
+            g.drawString(GameResources.lines[47], GameResources.screenWidth - 3, GameResources.screenHeight - 17, Graphics.RIGHT | Graphics.TOP);      
         }
     } // end paintStatus()  
     

@@ -40,7 +40,7 @@ public final class MenuScreen implements Screen {
             {'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z', '0'},
             {'1', '2', '3', '4', '5', '6', '7', '8', '9'}
     };
-    public static final int keyboardX = (GameResources.holeNumber - 99 + 6) / 2;
+    public static final int keyboardX = (GameResources.screenWidth - 99 + 6) / 2;
 
     // ---- Stage/slot editing data ----
     private boolean canResume;   // a previous game exists
@@ -61,8 +61,8 @@ public final class MenuScreen implements Screen {
     public MenuScreen(GameCanvas host) {
         this.host = host;
         gameData = GolfGame.getInstance();
-        baseX = GameResources.courseIndex + 30;
-        baseY = GameResources.parValue + 20;
+        baseX = GameResources.originY + 30;
+        baseY = GameResources.originX + 20;
         indentX = baseX + 3;
         indentY = baseY + 10;
         homeX = indentX;
@@ -185,13 +185,13 @@ public final class MenuScreen implements Screen {
         savedIndex = cursor;
         switch (savedIndex) {
             case 0: // Continue
-                GameResources.hasFeature = false;
+                GameResources.bluetoothGame = false;
                 GolfGame.getInstance().loadProgress();
                 host.restartGame(false);
                 return;
 
             case 1: // New game: edit the player slots
-                GameResources.hasFeature = false;
+                GameResources.bluetoothGame = false;
                 GolfGame.getInstance().loadProgress();
                 loadSlots();
                 state = 6;
@@ -373,7 +373,7 @@ public final class MenuScreen implements Screen {
         int count = itemCount;
         int y = drawY;
         String[] texts = items;
-        drawX = GameResources.holeNumber >> 1;
+        drawX = GameResources.screenWidth >> 1;
 
         // Draw all items in grey
         for (int i = firstIndex; i < count; i++) {
@@ -403,14 +403,14 @@ public final class MenuScreen implements Screen {
         String hint = (state == 0) ? GameResources.lines[37] : GameResources.lines[36];
         g.setFont(GameResources.plainFont);
         g.setColor(0xffffff);
-        g.drawString(hint, 5, GameResources.strokeCount - 17, 20);
+        g.drawString(hint, 5, GameResources.screenHeight - 17, 20);
     }
 
     // ===== Main paint =====
     @Override
     public final void paint(Graphics g) {
         g.setColor(0);
-        g.fillRect(0, 0, GameResources.holeNumber, GameResources.strokeCount);
+        g.fillRect(0, 0, GameResources.screenWidth, GameResources.screenHeight);
         g.drawImage(gameData.titleImage, 0, 0, 0);
 
         g.setColor(0xffff00);
@@ -622,7 +622,7 @@ public final class MenuScreen implements Screen {
         GameResources.titleFont.stringWidth(s);
         g.setColor(0xffffff);
         g.fillRect(21, 30, 80, 1);
-        g.drawString(s, GameResources.holeNumber >> 1, y, 17);
+        g.drawString(s, GameResources.screenWidth >> 1, y, 17);
         g.fillRect(21, 48, 80, 1);
     }
 
@@ -664,10 +664,10 @@ public final class MenuScreen implements Screen {
         g.setFont(GameResources.titleFont);
         if (rowCursor == 4) {
             g.setColor(0x202020);
-            g.drawString(GameResources.lines[21], (GameResources.holeNumber >> 1) - 2, bottomY - 1, 17);
+            g.drawString(GameResources.lines[21], (GameResources.screenWidth >> 1) - 2, bottomY - 1, 17);
         }
         g.setColor(0xffffff);
-        g.drawString(GameResources.lines[21], GameResources.holeNumber >> 1, bottomY, 17);
+        g.drawString(GameResources.lines[21], GameResources.screenWidth >> 1, bottomY, 17);
     }
 
     private void drawOptions(Graphics g) {
@@ -687,7 +687,7 @@ public final class MenuScreen implements Screen {
         g.setColor(0xffff00);
         g.drawString(GameResources.lines[optionValue + 25], 10 + maxWidth + 6, 66, 20);
         g.setColor(0xffffff);
-        g.drawString(GameResources.lines[21], GameResources.holeNumber >> 1, bottomY, 17);
+        g.drawString(GameResources.lines[21], GameResources.screenWidth >> 1, bottomY, 17);
 
         // Highlight selected option row
         int textX = 0;
@@ -709,7 +709,7 @@ public final class MenuScreen implements Screen {
                 textAnchor = 20;
                 break;
             case 2:
-                textX = GameResources.holeNumber >> 1;
+                textX = GameResources.screenWidth >> 1;
                 textY = bottomY;
                 text = GameResources.lines[21];
                 textAnchor = 17;
@@ -737,7 +737,7 @@ public final class MenuScreen implements Screen {
         for (int i = 0; i < nameChars.length; i++) {
             displayChars[i] = nameChars[i] == 0 ? '_' : nameChars[i];
         }
-        g.drawChars(displayChars, 0, 3, GameResources.holeNumber / 2, 55, 17);
+        g.drawChars(displayChars, 0, 3, GameResources.screenWidth / 2, 55, 17);
 
         // Draw keyboard
         for (int row = 0; row < 4; row++) {
@@ -766,10 +766,10 @@ public final class MenuScreen implements Screen {
         if (charRow == 4) {
             g.setColor(0x202020);
             g.drawString(GameResources.lines[actionIndex + 28],
-                    (GameResources.holeNumber / 2) - 2, bottomY - 1, 17);
+                    (GameResources.screenWidth / 2) - 2, bottomY - 1, 17);
         }
         g.setColor(0xffffff);
         g.drawString(GameResources.lines[actionIndex + 28],
-                GameResources.holeNumber / 2, bottomY, 17);
+                GameResources.screenWidth / 2, bottomY, 17);
     }
 }

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
  * Shows the per-hole scores of the active players, four holes at a time.
  */
 public final class ScoreCardScreen implements Screen {
-    public final static int startX = GameResources.parValue;
+    public final static int startX = GameResources.originX;
     
     private GameCanvas canvas;
     
@@ -84,14 +84,14 @@ public final class ScoreCardScreen implements Screen {
     
     private void paintHeader(Graphics g) {
         g.setColor(0x00000000);
-        g.fillRect(0, 0, GameResources.holeNumber, GameResources.strokeCount);
+        g.fillRect(0, 0, GameResources.screenWidth, GameResources.screenHeight);
         g.drawImage(data.titleImage, 0, 0, Graphics.TOP | Graphics.LEFT);        
         
         g.setFont(GameResources.titleFont);
         g.setColor(0x00FFFFFF);        
 
         g.fillRect(21, 30, 80, 1);
-        g.drawString(GameResources.lines[38], GameResources.holeNumber >> 1, 31, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(GameResources.lines[38], GameResources.screenWidth >> 1, 31, Graphics.TOP | Graphics.HCENTER);
         g.fillRect(21, 48, 80, 1);
     } // paintHeader
     
@@ -100,7 +100,7 @@ public final class ScoreCardScreen implements Screen {
         int len, wid;
         
         columnWidth = columnWidth();
-        x = GameResources.holeNumber;
+        x = GameResources.screenWidth;
         
         // Columns are laid out from the right edge leftwards. Each one takes the gap plus its name
         // width, and cols[i + 1] holds the centre x of player i.
@@ -159,7 +159,7 @@ public final class ScoreCardScreen implements Screen {
         
         // The space left over is split into players + 2 gaps, with a minimum of 1. For example, a
         // width of 176 with 116 of labels and 3 players gives 60 / 5 = 12.
-        i = (GameResources.holeNumber - nameWidth) / (ind + 2);
+        i = (GameResources.screenWidth - nameWidth) / (ind + 2);
         if (i <= 0) {
             i = 1;
         } // fi

@@ -73,13 +73,13 @@ public final class ScrollScreen implements Screen {
     } // end scrollUp
 
     private void scrollDown() {
-        if (offsetY + GameResources.strokeCount < data.courseHeight) {
+        if (offsetY + GameResources.screenHeight < data.courseHeight) {
             offsetY += 8;
 
             // Stops at the far edge. With a course height of 300 and a display height of 208, an
             // offset of 88 becomes 96, then 92.
-            if (offsetY + GameResources.strokeCount > data.courseHeight) {
-                offsetY=data.courseHeight - GameResources.strokeCount;
+            if (offsetY + GameResources.screenHeight > data.courseHeight) {
+                offsetY=data.courseHeight - GameResources.screenHeight;
             } // fi
 
             canvas.repaint();
@@ -99,11 +99,11 @@ public final class ScrollScreen implements Screen {
     } // end scrollLeft
 
     private void scrollRight() {
-        if (offsetX + GameResources.holeNumber < data.courseWidth) {
+        if (offsetX + GameResources.screenWidth < data.courseWidth) {
             offsetX += 8;
 
-            if (offsetX + GameResources.holeNumber > data.courseWidth) {
-                offsetX=data.courseWidth - GameResources.holeNumber;
+            if (offsetX + GameResources.screenWidth > data.courseWidth) {
+                offsetX=data.courseWidth - GameResources.screenWidth;
             } // fi
 
             canvas.repaint();
@@ -112,7 +112,7 @@ public final class ScrollScreen implements Screen {
 
     public final void paint(Graphics g) {
         g.setColor(0x00448844);
-        g.fillRect(0, 0, GameResources.holeNumber, GameResources.strokeCount);
+        g.fillRect(0, 0, GameResources.screenWidth, GameResources.screenHeight);
         // Negative offsets shift the image so the visible part starts at the origin.
         g.drawImage(data.background, -offsetX,- offsetY, Graphics.TOP | Graphics.LEFT);
         g.setFont(GameResources.titleFont);
@@ -121,6 +121,6 @@ public final class ScrollScreen implements Screen {
 
         // The bottom 18-pixel strip is repainted over the image.
         g.setColor(0x00448844);
-        g.fillRect(0, GameResources.strokeCount - 18, GameResources.holeNumber, 18);
+        g.fillRect(0, GameResources.screenHeight - 18, GameResources.screenWidth, 18);
     } // end paint
 } // end ScrollScreen

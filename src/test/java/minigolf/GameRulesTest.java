@@ -70,7 +70,7 @@ public class GameRulesTest {
         Suite.set(ball, "velX", -5000L);
         Suite.set(ball, "velY", 0L);
         Suite.invoke(game, "updateCamera");
-        int width = (Integer) Suite.get("GameResources", "holeNumber");
+        int width = (Integer) Suite.get("GameResources", "screenWidth");
         assertEquals("the ball sits near the right edge", x - width + 9, Suite.get(game, "cameraX"));
     }
 
