@@ -4,8 +4,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Vector;
 
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.StreamConnection;
 
 /**
@@ -32,8 +30,8 @@ public final class BtConnection implements Runnable {
 		closed = false;
 		
 		try {
-			outStream = ((OutputConnection)connection).openOutputStream();
-			inStream = ((InputConnection)connection).openInputStream();
+			outStream = connection.openOutputStream();
+			inStream = connection.openInputStream();
 		} catch(Exception e) {
 			return false;
 		}
@@ -65,7 +63,7 @@ public final class BtConnection implements Runnable {
 			
 			try {
 				if (connection != null) {
-					((javax.microedition.io.Connection)connection).close();
+					connection.close();
 					connection = null;
 				}
 			} catch(Exception e) {}
@@ -91,13 +89,11 @@ public final class BtConnection implements Runnable {
 	 */
 	private synchronized void dispatch(Packet p) {
 		if (p.type == Packet.SHUTDOWN) {
-			Heartbeat.getInstance();
 			return;
 		} 
 		
 		if (p.type == Packet.CLOSE) {
 			System.out.println("Close Connection Received");
-			GameManager.getInstance();
 			GameManager.stopBluetooth();
 		} else
 		queue.addElement(p);

@@ -4,7 +4,6 @@ import javax.bluetooth.DataElement;
 import javax.bluetooth.DiscoveryAgent;
 import javax.bluetooth.LocalDevice;
 import javax.bluetooth.ServiceRecord;
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
 import javax.microedition.io.StreamConnection;
 import javax.microedition.io.StreamConnectionNotifier;
@@ -38,11 +37,11 @@ public final class BtServer implements Runnable, BtService {
 		
 		try {
 			if (notifier != null) {
-				((Connection)notifier).close();
+				notifier.close();
 				notifier = null;
 			}
 			if (stream != null) {
-				((Connection)stream).close();
+				stream.close();
 				stream = null;
 			}
 			
@@ -60,7 +59,7 @@ public final class BtServer implements Runnable, BtService {
 			// A notifier left from an earlier run is closed before a new one is opened.
 			if (notifier != null) { 
 				try {
-					((Connection)notifier).close();
+					notifier.close();
 					localDevice.setDiscoverable(DiscoveryAgent.NOT_DISCOVERABLE);
 				} catch(Exception e) {}
 			}
@@ -68,16 +67,9 @@ public final class BtServer implements Runnable, BtService {
 			localDevice = LocalDevice.getLocalDevice();			
 			localDevice.setDiscoverable(DiscoveryAgent.GIAC);
 			notifier = (StreamConnectionNotifier)Connector.open(url);
-			
-			GameManager.getInstance();
-			new StringBuffer(" Notifier Success for URL : ").append(url).toString();			
 			serviceRecord = localDevice.getRecord(notifier);
-						
-			GameManager.getInstance();
-			DataElement serviceClasses; serviceClasses = new DataElement(DataElement.STRING, "Minigolf BT Game Service");			
+			DataElement serviceClasses = new DataElement(DataElement.STRING, "Minigolf BT Game Service");			
 			serviceRecord.setAttributeValue(0x472D, serviceClasses);
-			
-			GameManager.getInstance();			
 			// Skips accepting if stop was called while the service was being registered.
 			if(!stopped) {
 				stream = notifier.acceptAndOpen();
@@ -87,8 +79,6 @@ public final class BtServer implements Runnable, BtService {
 			}			
 		} catch(Exception e) {
 			// Any failure shows the help page in hint mode; a stop, which closes the notifier, is none.
-			GameManager.getInstance();
-			new StringBuffer("Exception").append(e).toString();
 			e.printStackTrace();
 			if (!stopped)
 				GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);

@@ -64,9 +64,9 @@ public final class DeviceScreen implements Screen {
 		animator = new Thread() {
       public void run() {      	
       	System.out.println(" Animation thread strated..");
-      	while (DeviceScreen.isAnimating(DeviceScreen.this) && DeviceScreen.getCanvas(DeviceScreen.this).currentScreen.getClass().getName().equals(DeviceScreen.this.getClass().getName())) {
+      	while (animating && canvas.currentScreen.getClass().getName().equals(DeviceScreen.this.getClass().getName())) {
       		try {
-      			synchronized(this) { DeviceScreen.getCanvas(DeviceScreen.this).repaint(); Thread.sleep(100); }
+      			synchronized(this) { canvas.repaint(); Thread.sleep(100); }
       		} catch(InterruptedException ie) { }
       	}
       	
@@ -80,7 +80,7 @@ public final class DeviceScreen implements Screen {
   private static void drawBackground(Graphics g) {
   	g.drawImage(GolfGame.getInstance().titleImage,0  ,0,0);
   	
-  	Font font; font = GameResources.titleFont;
+  	Font font = GameResources.titleFont;
     g.setFont(font);
     g.setColor(0xffffff);    
     g.fillRect(21,30,80,1);
@@ -92,7 +92,7 @@ public final class DeviceScreen implements Screen {
   private void drawHostScreen(Graphics g) {  	
   	drawBackground(g);
   		
-    Font font; font = GameResources.plainFont;
+    Font font = GameResources.plainFont;
     g.setFont(font);
     g.drawString(GameResources.lines[71],GameResources.screenWidth >> 1,58,Graphics.TOP | Graphics.HCENTER);
   }
@@ -254,16 +254,5 @@ public final class DeviceScreen implements Screen {
     
     animating = false;
     GameManager.getInstance().screen = null;
-  }
-  
-  /**
-   * Static accessors used by the anonymous animator thread.
-   */
-  public static boolean isAnimating(DeviceScreen screen) {
-  	return screen.animating;
-  }
-  
-  public static GameCanvas getCanvas(DeviceScreen screen) {
-  	return screen.canvas;
   }
 }

@@ -93,7 +93,6 @@ public final class GameScreen implements Screen
 
 	public final void onKeyPressed(final int keyCode)
 	{
-		Canvas canvas = this.host;
 		if (keyCode == GameResources.keyClear)
 		{
 			if (this.state == STATE_BALL_FLYING && GolfGame.stages[this.game.stageIndex].level == 0)
@@ -105,7 +104,7 @@ public final class GameScreen implements Screen
 		}
 		else
 		{
-			final int gameAction = canvas.getGameAction(keyCode);
+			final int gameAction = this.host.getGameAction(keyCode);
 			switch (this.state)
 			{
 				case STATE_POWER_SELECTING:
@@ -145,7 +144,7 @@ public final class GameScreen implements Screen
 					break;
 			}
 		}
-		canvas.repaint();
+		this.host.repaint();
 	}
 
 	public final void onKeyReleased(final int keyCode)
@@ -273,19 +272,15 @@ public final class GameScreen implements Screen
 		{
 			--this.powerMeterClosingTime;
 		}
-		final GameScreen gameScreen = this;
-		gameScreen.powerMeterClosingTime = gameScreen.powerMeterClosingTime - 21;
-		final GameScreen gameScreen2 = this;
-		gameScreen2.aimAngle = gameScreen2.aimAngle + this.powerMeterClosingTime;
+		this.powerMeterClosingTime -= 21;
+		this.aimAngle += this.powerMeterClosingTime;
 		if (this.aimAngle < 0)
 		{
-			final GameScreen gameScreen3 = this;
-			gameScreen3.aimAngle = gameScreen3.aimAngle + 256;
+			this.aimAngle += 256;
 		}
 		else if (this.aimAngle > 255)
 		{
-			final GameScreen gameScreen4 = this;
-			gameScreen4.aimAngle = gameScreen4.aimAngle - 256;
+			this.aimAngle -= 256;
 		}
 		this.game.ball.setHeading(this.powerMeterTime, this.aimAngle);
 		if (GameResources.bluetoothGame)
@@ -301,8 +296,7 @@ public final class GameScreen implements Screen
 	// Keeps the ball moving until it's no longer rolling
 	public final void finishRound()
 	{
-		final GolfGame game = this.game;
-		if (game.shotTimer <= 0)
+		if (this.game.shotTimer <= 0)
 		{
 			GameResources.playMidi(0);
 		}
@@ -326,8 +320,7 @@ public final class GameScreen implements Screen
 			this.host.repaint();
 			try
 			{
-				final long n = 250L;
-				Thread.sleep(n);
+				Thread.sleep(250L);
 			}
 			catch (Exception ex2)
 			{
@@ -404,9 +397,7 @@ public final class GameScreen implements Screen
 			this.cancelPending();
 			if (!GameResources.bluetoothGame)
 			{
-				this
-					.game
-					.restoreSnapshot();
+				this.game.restoreSnapshot();
 			}
 		}
 	}

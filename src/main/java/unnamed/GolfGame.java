@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Timer;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -241,7 +240,7 @@ public final class GolfGame
         // steps hold the shot for about 450 ms. Sound 0 plays on the last step.
         while( shotTimer > 0 )
         {
-            ( (Canvas) canvas ).repaint();
+            canvas.repaint();
             if( shotTimer == 1 )
                 GameResources.playMidi( 0 );
             try {
@@ -653,7 +652,7 @@ public final class GolfGame
       if( ball.offsetX == course.startX )
           placeBall();
       canvas.menuScreen.setState( 5 );
-      ( (Canvas) canvas ).repaint();
+      canvas.repaint();
     }
         
     public final void takeShot()
@@ -663,7 +662,7 @@ public final class GolfGame
       saveSnapshot();
       if( stages[stageIndex].level == 5 )
       {
-        ((Canvas) canvas).repaint();
+        canvas.repaint();
         return;
       }
       // Level 0 aims by hand (state 1). On holes 6, 12 and 13, a running countdown resets the
@@ -674,7 +673,7 @@ public final class GolfGame
               if( shotTimer > 0 ) canvas.menuScreen.aimAngle = 0;
           }
           canvas.menuScreen.setState( 1 );
-          ((Canvas) canvas).repaint();
+          canvas.repaint();
       }else {
         // Other levels take the next heading from course.holes[aimIndex], passing column 1 before
         // column 0, then advance aimIndex.
@@ -714,7 +713,6 @@ public final class GolfGame
       if ( !holed && strokes == 6 )
       {
           // Six strokes without holing end the hole, recorded as 7.
-          strokes = 7;
           strokes = 7;
           holed = true;
       }

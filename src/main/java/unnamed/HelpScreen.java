@@ -36,7 +36,7 @@ public final class HelpScreen implements Screen {
   	
     g.setColor(0xffffff);
     
-    Font font; font = GameResources.titleFont;
+    Font font = GameResources.titleFont;
     g.setFont(font);
     // Text sits inside a 100-pixel panel centred on the screen, 5 pixels in from its left edge.
     g.drawString(GameResources.lines[75],(GameResources.screenWidth - 100)/2 + 5,35,0);
@@ -66,7 +66,7 @@ public final class HelpScreen implements Screen {
   private static void drawBackground(Graphics g) {
   	try {
     	Image background = Image.createImage("/helpbg.jpg");
-    	int  x; x = (GameResources.screenWidth - 100)/2;
+    	int x = (GameResources.screenWidth - 100)/2;
     	// Copies the 100x120 region at (1,1) of the image to the panel at y 20.
     	g.drawRegion(background,1,1,100,120,0,x,20,0);
   	} catch(IOException ioe) { }
@@ -80,7 +80,7 @@ public final class HelpScreen implements Screen {
   private static String wrapText(final String message,final int width,final Font font) {
   	String data = "";  	
   	
-  	String temp; temp = null;
+  	String temp = null;
   	int newLineIndex = 0;
   	int index = 0;
   	
@@ -89,14 +89,14 @@ public final class HelpScreen implements Screen {
     	// With no space, indexOf gives -1 and substring(0, 0) gives "". The next check replaces
     	// that with the whole remainder.
     	newLineIndex = text.indexOf(" ");
-  		int newLine; newLine = text.charAt(0);
+  		int newLine = text.charAt(0);
 	    temp = text.substring(0, newLineIndex + 1);
 	    
 	    if (newLineIndex == -1 && text.length() != 0) {
 	    	temp = text;
 	    }
 	    
-    	int stringLength; stringLength = font.stringWidth(data);    	
+    	int stringLength = font.stringWidth(data);    	
     	stringLength += font.stringWidth(temp);
     	
   		if (stringLength >= width || temp.length() == 0 || newLine == '\n') {

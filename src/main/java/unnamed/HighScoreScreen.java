@@ -279,7 +279,6 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
 
     private void showMainMenu() {
         screenState = 1;
-        isTopPlaceEmpty();
         display.setCommandListener(this);
         display.setScreenForDisplayable(display);
     }
@@ -347,7 +346,6 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
             if (screenState == 8) {
                 submitter.cancel();
             } else {
-                if (screenState == 9) {}
                 showMainMenu();
             }
         } // fi

@@ -370,31 +370,29 @@ public final class MenuScreen implements Screen {
      * @param items array of text strings (lines[], languageNames[], etc.)
      */
     private void drawItems(Graphics g, String[] items) {
-        int count = itemCount;
         int y = drawY;
-        String[] texts = items;
         drawX = GameResources.screenWidth >> 1;
 
         // Draw all items in grey
-        for (int i = firstIndex; i < count; i++) {
+        for (int i = firstIndex; i < itemCount; i++) {
             g.setColor(0x404040);
-            g.drawString(texts[i + itemOffset].trim(), drawX, y, 17);
+            g.drawString(items[i + itemOffset].trim(), drawX, y, 17);
             y += 16;
         }
 
         // Draw item 2 darker when bluetooth is unavailable
         if (state == 0 && !GameResources.bluetoothAvailable) {
             g.setColor(0x101010);
-            g.drawString(texts[2 + itemOffset], drawX,
+            g.drawString(items[2 + itemOffset], drawX,
                     drawY + 16 * (2 - firstIndex), 17);
         }
 
         // Draw selected item (shadow + highlight)
         g.setColor(0x202020);
-        g.drawString(texts[cursor + itemOffset].trim(),
+        g.drawString(items[cursor + itemOffset].trim(),
                 drawX - 2, drawY + (cursor - firstIndex) * 16 - 1, 17);
         g.setColor(0xffffff);
-        g.drawString(texts[cursor + itemOffset].trim(),
+        g.drawString(items[cursor + itemOffset].trim(),
                 drawX, drawY + (cursor - firstIndex) * 16, 17);
     }
 
@@ -619,7 +617,6 @@ public final class MenuScreen implements Screen {
     // ===== Drawing slots and options =====
     private static void drawTitle(Graphics g, String s, int y) {
         g.setFont(GameResources.titleFont);
-        GameResources.titleFont.stringWidth(s);
         g.setColor(0xffffff);
         g.fillRect(21, 30, 80, 1);
         g.drawString(s, GameResources.screenWidth >> 1, y, 17);

@@ -58,7 +58,7 @@ public final class PhysicsMath {
                 sum = sum + (powFixed(inv, n) / n) - (powFixed(inv, n + 2) / (n + 2));
             }
             // 25735 / 402 is about 64, a quarter turn in angle units.
-            return (int)(((25735L - sum) * (long)sign) / 402L); // 25735 ≈ pi/2 in fixed-point
+            return (int)(((25735L - sum) * sign) / 402L); // 25735 ≈ pi/2 in fixed-point
         }
     }
 
@@ -408,9 +408,9 @@ public final class PhysicsMath {
     public static final long scoreAt(int[] params, MovingSprite s) {
         // params[1], params[2] are whole-unit origins, params[9], params[10] fixed-point slopes,
         // and params[8] is added unscaled.
-        return mulFixed(s.posX - toFixed(params[1]), (long)params[9])
-             + mulFixed(s.posY - toFixed(params[2]), (long)params[10])
-             + (long)params[8];
+        return mulFixed(s.posX - toFixed(params[1]), params[9])
+             + mulFixed(s.posY - toFixed(params[2]), params[10])
+             + params[8];
     }
 
     /*

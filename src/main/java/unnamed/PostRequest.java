@@ -7,9 +7,7 @@ import java.io.OutputStream;
 import java.util.Vector;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.ContentConnection;
 import javax.microedition.io.HttpConnection;
-import javax.microedition.io.InputConnection;
 
 public final class PostRequest implements Runnable
 {
@@ -95,9 +93,8 @@ public final class PostRequest implements Runnable
 			this.connection.setRequestProperty("Content-Language", GameResources.lines[66]);
 			outputStream = this.connection.openOutputStream();
 			this.requestOut = new DataOutputStream(outputStream);
-			final DataOutputStream requestOut = this.requestOut;
 			final byte[] bytes = this.requestBody.getBytes("UTF-8");
-			requestOut.writeUTF(new String(bytes, "UTF-8"));
+			this.requestOut.writeUTF(new String(bytes, "UTF-8"));
 			this.requestOut.close();
 			this.requestOut = null;
 		}
@@ -134,16 +131,16 @@ public final class PostRequest implements Runnable
 		}
 		try
 		{
-			PostRequest.responseCode = ((HttpConnection)this.connection).getResponseCode();
+			PostRequest.responseCode = this.connection.getResponseCode();
 			// Only a 200 answer carries fields; a host may refuse the body of an error answer
 			if (PostRequest.responseCode != 200)
 			{
 				this.listener.onSubmitResult(0);
 				return;
 			}
-			openInputStream = ((InputConnection)this.connection).openInputStream();
+			openInputStream = this.connection.openInputStream();
 			final StringBuffer sb = new StringBuffer();
-			final long n = ((ContentConnection)this.connection).getLength();
+			final long n = this.connection.getLength();
 			if (n != -1L)
 			{
 				for (int i = 0; i < n; ++i)
@@ -253,8 +250,7 @@ public final class PostRequest implements Runnable
 		{
 			index = PostRequest.responseText.length();
 		}
-		String substring;
-		return substring = PostRequest.responseText.substring(str.length() + indexOf, index);
+		return PostRequest.responseText.substring(str.length() + indexOf, index);
 	}
 
 	// Builds the form-feed separated POST body for a high-score submission:
@@ -264,8 +260,7 @@ public final class PostRequest implements Runnable
 		final StringBuffer sb = new StringBuffer();
 		int i;
 		int n;
-		HighScore highScore;
-		for (i = 0, n = 0; n < vector.size() && (highScore = (HighScore)vector.elementAt(n)).score < 99; ++n)
+		for (i = 0, n = 0; n < vector.size() && ((HighScore)vector.elementAt(n)).score < 99; ++n)
 		{
 			++i;
 		}
@@ -282,9 +277,8 @@ public final class PostRequest implements Runnable
 			sb.append("srl=\0");
 		}
 		sb.append('\f');
-		final String gamePlatform = GameResources.gamePlatform;
 		sb.append(PostRequest.paramNames[2]);
-		sb.append(gamePlatform);
+		sb.append(GameResources.gamePlatform);
 		sb.append('\f');
 		sb.append(PostRequest.paramNames[3]);
 		sb.append(GameResources.gameName);
@@ -340,9 +334,9 @@ public final class PostRequest implements Runnable
 			sb.append(highScore2.score);
 			sb.append('\f');
 		}
-		final String computeChecksum = computeChecksum(sb.toString(), 11);
+		final String checksum = computeChecksum(sb.toString(), 11);
 		sb.append(PostRequest.paramNames[13]);
-		sb.append(computeChecksum);
+		sb.append(checksum);
 		sb.append('\f');
 		return sb.toString();
 	}

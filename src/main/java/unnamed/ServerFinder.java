@@ -84,9 +84,9 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 						}
 						// state is set before the inquiry starts so that stop() knows to cancel
 						// it.
-						if(ServerFinder.getState(ServerFinder.this) == 0) {
-							ServerFinder.setState(ServerFinder.this, 2);
-							ServerFinder.getDiscoveryAgent2(ServerFinder.this).startInquiry(
+						if(state == 0) {
+							state = INQUIRY;
+							discoveryAgent.startInquiry(
 													DiscoveryAgent.GIAC, ServerFinder.this);
 						}
 					}catch(Exception ex) {
@@ -160,7 +160,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		Thread t = new Thread() {
 			public void run() {
 				try{
-					serviceHandle = ServerFinder.getDiscoveryAgent2(ServerFinder.this).searchServices(null, uuids, device,
+					serviceHandle = discoveryAgent.searchServices(null, uuids, device,
 					 ServerFinder.this);
 				}
 				catch( javax.bluetooth.BluetoothStateException ex) {
@@ -236,7 +236,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 	public final void connectTo(final int index) {
 		Thread t = new Thread() {
 			public void run() {
-				ServerFinder.openConnection((ServiceRecord) ServerFinder.getServices(ServerFinder.this).elementAt(index));
+				openConnection((ServiceRecord) services.elementAt(index));
 			}
 		};
 		
@@ -256,30 +256,6 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		catch (IOException e) {
 			GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
 		}
-	}
-	
-	public static boolean isCancelled(ServerFinder finder) {
-		return finder.cancelled;
-	}
-	
-	public static int getState(ServerFinder finder) {
-		return finder.state;
-	}
-	
-	public static void setState(ServerFinder finder, int state) {
-		finder.state = state;
-	}
-	
-	public static DiscoveryAgent getDiscoveryAgent2(ServerFinder finder) {
-		return finder.discoveryAgent;
-	}
-	
-	public static void setServiceHandle(ServerFinder finder, int handle) {
-		finder.serviceHandle = handle;
-	}
-
-	public static Vector getServices(ServerFinder finder) {
-		return finder.services;
 	}
 
 	/**
