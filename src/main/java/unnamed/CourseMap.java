@@ -62,8 +62,8 @@ public final class CourseMap {
             // shows.
             g.setClip(x, y, 8, 8); // tile pixel size is 8px × 8px
             // Shifts the sheet so the tile lands at (x,y); with 16 tiles per row, index 35 is
-            // column 3, row 2, drawn at (x-24, y-16). Anchor 20 is TOP|LEFT.
-            g.drawImage(tileSheet, x - (8 * (tileIndex % tilesPerRow)), y - (8 * (tileIndex / tilesPerRow)), 20);
+            // column 3, row 2, drawn at (x-24, y-16).
+            g.drawImage(tileSheet, x - (8 * (tileIndex % tilesPerRow)), y - (8 * (tileIndex / tilesPerRow)), Graphics.TOP | Graphics.LEFT);
             y += 8;
             // Tiles fill column by column: down to tileHeight, then one column right.
             if (y == tileHeight) {

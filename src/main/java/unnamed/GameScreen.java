@@ -132,7 +132,7 @@ public final class GameScreen implements Screen
 
 				case STATE_AIMING:
 					// STATE_AIMING
-					if (keyCode == 48)
+					if (keyCode == Canvas.KEY_NUM0)
 					{
 						this.host.setScreen(3);
 					}

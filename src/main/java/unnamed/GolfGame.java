@@ -420,12 +420,11 @@ public final class GolfGame
     /* paintBall */
     public final void paint( Graphics g )
     {
-        // Anchor 20 is TOP|LEFT.
-        g.drawImage( background, -cameraX, -cameraY, 20 );
+        g.drawImage( background, -cameraX, -cameraY, Graphics.TOP | Graphics.LEFT );
         paintScoreBar( g );
         ball.draw( g );
         // shotTimer indexes frameMap, so it must stay within 0..3 while shown.
-        if ( shotTimer >= 0 ) g.drawImage( ballImages[frameMap[ shotTimer ] ], ballDrawX, ballDrawY, 20 );
+        if ( shotTimer >= 0 ) g.drawImage( ballImages[frameMap[ shotTimer ] ], ballDrawX, ballDrawY, Graphics.TOP | Graphics.LEFT );
     }
     
     /* show speedMeter */
@@ -433,14 +432,14 @@ public final class GolfGame
     {
         g.setColor( 0x448844 );
         g.fillRect( 0, GameResources.screenHeight - 15, GameResources.screenWidth, 15 );
-        g.drawImage( speedMeter, meterX, meterY, 20 );
+        g.drawImage( speedMeter, meterX, meterY, Graphics.TOP | Graphics.LEFT );
         g.setFont( GameResources.titleFont );
         g.setColor( 0xFFFFFF );
         /* overHeadLabel */
-        g.drawString( GameResources.lines[14], meterX - 10, meterLabelY, 20 );
+        g.drawString( GameResources.lines[14], meterX - 10, meterLabelY, Graphics.TOP | Graphics.LEFT );
         // The left label starts 10 px before the meter. The right one ends 10 px past its right
-        // edge (anchor 24 is TOP|RIGHT).
-        g.drawString( GameResources.lines[15], meterX + speedMeter.getWidth() + 10, meterLabelY, 24 );
+        // edge.
+        g.drawString( GameResources.lines[15], meterX + speedMeter.getWidth() + 10, meterLabelY, Graphics.TOP | Graphics.RIGHT );
     }
     
     /* IndicatePath, check slope along 5 iterations */
@@ -448,11 +447,11 @@ public final class GolfGame
     {
         g.setColor( 0x448844 );
         g.fillRect( 0, 0, GameResources.screenWidth, GameResources.screenHeight );
-        g.drawImage( background, -cameraX, -cameraY, 20 );
+        g.drawImage( background, -cameraX, -cameraY, Graphics.TOP | Graphics.LEFT );
         paintScoreBar( g );
         ball.draw( g );
         paintHud( g );
-        if ( shotTimer > 0 ) g.drawImage( ballImages[frameMap[ shotTimer ] ], ballDrawX, ballDrawY, 20 );
+        if ( shotTimer > 0 ) g.drawImage( ballImages[frameMap[ shotTimer ] ], ballDrawX, ballDrawY, Graphics.TOP | Graphics.LEFT );
         // Five sample points, with cos and sin scaled by 8 per step; the first lies on the ball
         // itself. Only points over a surface are drawn, lifted like the ball. This overwrites
         // hitInfo, which moveBall recomputes before use.
@@ -490,22 +489,22 @@ public final class GolfGame
     {
         g.setColor( 0x000000 );
         g.fillRect( 0, 0, GameResources.screenWidth, GameResources.screenHeight );
-        g.drawImage( titleImage, 1, 1, 20 );
+        g.drawImage( titleImage, 1, 1, Graphics.TOP | Graphics.LEFT );
         g.setFont( GameResources.titleFont );
         g.setColor( 0xFFFFFF );
         // Labels end 3 px left of the centre and values start 3 px right of it, so each pair meets
         // in the middle.
-        g.drawString( GameResources.lines[35], ( GameResources.screenWidth >> 1 ) - 3, 40, 24 );
+        g.drawString( GameResources.lines[35], ( GameResources.screenWidth >> 1 ) - 3, 40, Graphics.TOP | Graphics.RIGHT );
         g.setColor( stages[stageIndex].count );
         /* show courseNumber */
         int digits = writeNumber( holeIndex + 1, scoreText, 0 );
         // Holes are shown 1-based.
-        g.drawChars( scoreText, 0, digits, ( GameResources.screenWidth >> 1 ) + 3, 40, 20 );
+        g.drawChars( scoreText, 0, digits, ( GameResources.screenWidth >> 1 ) + 3, 40, Graphics.TOP | Graphics.LEFT );
         /* showCurrentRound */
         g.setColor( 0xFFFFFF );
-        g.drawString( GameResources.lines[32], ( GameResources.screenWidth >> 1 ) - 3, 60, 24 );
+        g.drawString( GameResources.lines[32], ( GameResources.screenWidth >> 1 ) - 3, 60, Graphics.TOP | Graphics.RIGHT );
         g.setColor( stages[stageIndex].count );
-        g.drawString( stages[stageIndex].name, ( GameResources.screenWidth >> 1 ) + 3, 60, 20 );
+        g.drawString( stages[stageIndex].name, ( GameResources.screenWidth >> 1 ) + 3, 60, Graphics.TOP | Graphics.LEFT );
     }
     
     private void paintScoreBar( Graphics g )
@@ -515,11 +514,11 @@ public final class GolfGame
         g.fillRect( 0, GameResources.screenHeight - 15, GameResources.screenWidth, 15 );
         g.setColor( stages[stageIndex].count );
         g.setFont(GameResources.titleFont);
-        g.drawString(stages[stageIndex].name, 2, 1, 20);
+        g.drawString(stages[stageIndex].name, 2, 1, Graphics.TOP | Graphics.LEFT);
         g.setColor(0xFFFFFF);
         // strokes + 48 draws one ASCII digit, so only single digits show. finishShot never lets
         // strokes pass 7.
-        g.drawChar((char) (strokes + 48), hudCharX, 1, 20);
+        g.drawChar((char) (strokes + 48), hudCharX, 1, Graphics.TOP | Graphics.LEFT);
     }
     
     public final void loadProgress()

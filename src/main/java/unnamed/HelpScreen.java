@@ -60,7 +60,7 @@ public final class HelpScreen implements Screen {
     
     g.setFont(GameResources.plainFont);
     g.setColor(0xffffff);
-    g.drawString(GameResources.lines[51],5,GameResources.screenHeight - 17,20);
+    g.drawString(GameResources.lines[51],5,GameResources.screenHeight - 17,Graphics.TOP | Graphics.LEFT);
   }
   
   private static void drawBackground(Graphics g) {

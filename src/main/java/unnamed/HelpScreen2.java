@@ -29,8 +29,7 @@ public final class HelpScreen2 implements CommandListener, Screen {
     public HelpScreen2(GameCanvas host) {
         this.host = host;
         this.title = GameResources.lines[5];
-        // Type 2 is Command.BACK, priority 1.
-        backCommand = new Command(GameResources.lines[36], 2, 1); // Back
+        backCommand = new Command(GameResources.lines[36], Command.BACK, 1);
 
         form = new Form(title);
         form.append(GameResources.aboutText);
@@ -92,7 +91,7 @@ public final class HelpScreen2 implements CommandListener, Screen {
         g.setFont(GameResources.plainFont);
         g.setColor(0xffffff);
         g.drawString(GameResources.lines[36], 5,
-                GameResources.screenHeight - 17, 20);
+                GameResources.screenHeight - 17, Graphics.TOP | Graphics.LEFT);
     }
 
     private static void drawBackground(Graphics g) {

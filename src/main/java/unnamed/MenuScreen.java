@@ -376,7 +376,7 @@ public final class MenuScreen implements Screen {
         // Draw all items in grey
         for (int i = firstIndex; i < itemCount; i++) {
             g.setColor(0x404040);
-            g.drawString(items[i + itemOffset].trim(), drawX, y, 17);
+            g.drawString(items[i + itemOffset].trim(), drawX, y, Graphics.TOP | Graphics.HCENTER);
             y += 16;
         }
 
@@ -384,16 +384,16 @@ public final class MenuScreen implements Screen {
         if (state == 0 && !GameResources.bluetoothAvailable) {
             g.setColor(0x101010);
             g.drawString(items[2 + itemOffset], drawX,
-                    drawY + 16 * (2 - firstIndex), 17);
+                    drawY + 16 * (2 - firstIndex), Graphics.TOP | Graphics.HCENTER);
         }
 
         // Draw selected item (shadow + highlight)
         g.setColor(0x202020);
         g.drawString(items[cursor + itemOffset].trim(),
-                drawX - 2, drawY + (cursor - firstIndex) * 16 - 1, 17);
+                drawX - 2, drawY + (cursor - firstIndex) * 16 - 1, Graphics.TOP | Graphics.HCENTER);
         g.setColor(0xffffff);
         g.drawString(items[cursor + itemOffset].trim(),
-                drawX, drawY + (cursor - firstIndex) * 16, 17);
+                drawX, drawY + (cursor - firstIndex) * 16, Graphics.TOP | Graphics.HCENTER);
     }
 
     /** Draw the bottom hint line. */
@@ -401,7 +401,7 @@ public final class MenuScreen implements Screen {
         String hint = (state == 0) ? GameResources.lines[37] : GameResources.lines[36];
         g.setFont(GameResources.plainFont);
         g.setColor(0xffffff);
-        g.drawString(hint, 5, GameResources.screenHeight - 17, 20);
+        g.drawString(hint, 5, GameResources.screenHeight - 17, Graphics.TOP | Graphics.LEFT);
     }
 
     // ===== Main paint =====
@@ -619,7 +619,7 @@ public final class MenuScreen implements Screen {
         g.setFont(GameResources.titleFont);
         g.setColor(0xffffff);
         g.fillRect(21, 30, 80, 1);
-        g.drawString(s, GameResources.screenWidth >> 1, y, 17);
+        g.drawString(s, GameResources.screenWidth >> 1, y, Graphics.TOP | Graphics.HCENTER);
         g.fillRect(21, 48, 80, 1);
     }
 
@@ -629,14 +629,14 @@ public final class MenuScreen implements Screen {
         for (int i = 0; i < 4; i++) {
             g.setFont(GameResources.titleFont);
             g.setColor(0xffffff);
-            g.drawChar((char) (49 + i), 10, rowYs[i], 20);
-            g.drawChar('.', 17, rowYs[i], 20);
+            g.drawChar((char) (49 + i), 10, rowYs[i], Graphics.TOP | Graphics.LEFT);
+            g.drawChar('.', 17, rowYs[i], Graphics.TOP | Graphics.LEFT);
             int status = slotStates[i];
             g.setColor(status == 4 ? 0x404040 : 0xffffff);
-            g.drawString(GameResources.lines[status + 16], 30, rowYs[i], 20);
+            g.drawString(GameResources.lines[status + 16], 30, rowYs[i], Graphics.TOP | Graphics.LEFT);
             if (status != 4) {
                 g.setColor(GolfGame.stages[i].count);
-                g.drawString(slotNames[i], 90, rowYs[i], 20);
+                g.drawString(slotNames[i], 90, rowYs[i], Graphics.TOP | Graphics.LEFT);
             }
         }
 
@@ -646,25 +646,25 @@ public final class MenuScreen implements Screen {
             if (editState == 1) {
                 if (status != 4) {
                     g.setColor(0x202020);
-                    g.drawString(slotNames[rowCursor], 88, rowYs[rowCursor] - 1, 20);
+                    g.drawString(slotNames[rowCursor], 88, rowYs[rowCursor] - 1, Graphics.TOP | Graphics.LEFT);
                     g.setColor(0xffffff);
-                    g.drawString(slotNames[rowCursor], 90, rowYs[rowCursor], 20);
+                    g.drawString(slotNames[rowCursor], 90, rowYs[rowCursor], Graphics.TOP | Graphics.LEFT);
                 }
             } else {
                 g.setColor(0x202020);
-                g.drawString(GameResources.lines[status + 16], 28, rowYs[rowCursor] - 1, 20);
+                g.drawString(GameResources.lines[status + 16], 28, rowYs[rowCursor] - 1, Graphics.TOP | Graphics.LEFT);
                 g.setColor(0xffffff);
-                g.drawString(GameResources.lines[status + 16], 30, rowYs[rowCursor], 20);
+                g.drawString(GameResources.lines[status + 16], 30, rowYs[rowCursor], Graphics.TOP | Graphics.LEFT);
             }
         }
 
         g.setFont(GameResources.titleFont);
         if (rowCursor == 4) {
             g.setColor(0x202020);
-            g.drawString(GameResources.lines[21], (GameResources.screenWidth >> 1) - 2, bottomY - 1, 17);
+            g.drawString(GameResources.lines[21], (GameResources.screenWidth >> 1) - 2, bottomY - 1, Graphics.TOP | Graphics.HCENTER);
         }
         g.setColor(0xffffff);
-        g.drawString(GameResources.lines[21], GameResources.screenWidth >> 1, bottomY, 17);
+        g.drawString(GameResources.lines[21], GameResources.screenWidth >> 1, bottomY, Graphics.TOP | Graphics.HCENTER);
     }
 
     private void drawOptions(Graphics g) {
@@ -672,19 +672,19 @@ public final class MenuScreen implements Screen {
 
         g.setFont(GameResources.titleFont);
         g.setColor(0xffffff);
-        g.drawString(GameResources.lines[22], 10, 51, 20);
+        g.drawString(GameResources.lines[22], 10, 51, Graphics.TOP | Graphics.LEFT);
         g.setColor(0xffff00);
         int maxWidth = Math.max(
                 GameResources.titleFont.stringWidth(GameResources.lines[22]),
                 GameResources.titleFont.stringWidth(GameResources.lines[23])
         );
-        g.drawString(GameResources.lines[23], 10 + maxWidth + 6, 51, 20);
+        g.drawString(GameResources.lines[23], 10 + maxWidth + 6, 51, Graphics.TOP | Graphics.LEFT);
         g.setColor(0xffffff);
-        g.drawString(GameResources.lines[24], 10, 66, 20);
+        g.drawString(GameResources.lines[24], 10, 66, Graphics.TOP | Graphics.LEFT);
         g.setColor(0xffff00);
-        g.drawString(GameResources.lines[optionValue + 25], 10 + maxWidth + 6, 66, 20);
+        g.drawString(GameResources.lines[optionValue + 25], 10 + maxWidth + 6, 66, Graphics.TOP | Graphics.LEFT);
         g.setColor(0xffffff);
-        g.drawString(GameResources.lines[21], GameResources.screenWidth >> 1, bottomY, 17);
+        g.drawString(GameResources.lines[21], GameResources.screenWidth >> 1, bottomY, Graphics.TOP | Graphics.HCENTER);
 
         // Highlight selected option row
         int textX = 0;
@@ -697,19 +697,19 @@ public final class MenuScreen implements Screen {
                 textX = 10;
                 textY = 51;
                 text = GameResources.lines[22];
-                textAnchor = 20;
+                textAnchor = Graphics.TOP | Graphics.LEFT;
                 break;
             case 1:
                 textX = 10;
                 textY = 66;
                 text = GameResources.lines[24];
-                textAnchor = 20;
+                textAnchor = Graphics.TOP | Graphics.LEFT;
                 break;
             case 2:
                 textX = GameResources.screenWidth >> 1;
                 textY = bottomY;
                 text = GameResources.lines[21];
-                textAnchor = 17;
+                textAnchor = Graphics.TOP | Graphics.HCENTER;
                 break;
         }
 
@@ -734,12 +734,12 @@ public final class MenuScreen implements Screen {
         for (int i = 0; i < nameChars.length; i++) {
             displayChars[i] = nameChars[i] == 0 ? '_' : nameChars[i];
         }
-        g.drawChars(displayChars, 0, 3, GameResources.screenWidth / 2, 55, 17);
+        g.drawChars(displayChars, 0, 3, GameResources.screenWidth / 2, 55, Graphics.TOP | Graphics.HCENTER);
 
         // Draw keyboard
         for (int row = 0; row < 4; row++) {
             for (int col = 0; col < 9; col++) {
-                g.drawChar(alphabet[row][col], keyIndex2, keyY, 17);
+                g.drawChar(alphabet[row][col], keyIndex2, keyY, Graphics.TOP | Graphics.HCENTER);
                 keyIndex2 += 11;
             }
             keyIndex2 = keyboardX;
@@ -751,11 +751,11 @@ public final class MenuScreen implements Screen {
             g.setColor(0x202020);
             int hx = keyboardX + 11 * charCol - 2;
             int hy = 70 + 12 * charRow - 1;
-            g.drawChar(alphabet[charRow][charCol], hx, hy, 17);
+            g.drawChar(alphabet[charRow][charCol], hx, hy, Graphics.TOP | Graphics.HCENTER);
             g.setColor(0xffff00);
             hx = keyboardX + 11 * charCol;
             hy = 70 + 12 * charRow;
-            g.drawChar(alphabet[charRow][charCol], hx, hy, 17);
+            g.drawChar(alphabet[charRow][charCol], hx, hy, Graphics.TOP | Graphics.HCENTER);
         }
 
         // Action buttons row
@@ -763,10 +763,10 @@ public final class MenuScreen implements Screen {
         if (charRow == 4) {
             g.setColor(0x202020);
             g.drawString(GameResources.lines[actionIndex + 28],
-                    (GameResources.screenWidth / 2) - 2, bottomY - 1, 17);
+                    (GameResources.screenWidth / 2) - 2, bottomY - 1, Graphics.TOP | Graphics.HCENTER);
         }
         g.setColor(0xffffff);
         g.drawString(GameResources.lines[actionIndex + 28],
-                GameResources.screenWidth / 2, bottomY, 17);
+                GameResources.screenWidth / 2, bottomY, Graphics.TOP | Graphics.HCENTER);
     }
 }

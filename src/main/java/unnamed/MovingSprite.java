@@ -31,8 +31,7 @@ public final class MovingSprite {
      */
     public final void draw(Graphics g) {
         GolfGame game = GolfGame.getInstance();
-        // Anchor 20 is TOP|LEFT.
-        g.drawImage(image, offsetX - game.cameraX, offsetY - game.cameraY, 20);
+        g.drawImage(image, offsetX - game.cameraX, offsetY - game.cameraY, Graphics.TOP | Graphics.LEFT);
     }
 
     /*

@@ -10,7 +10,7 @@ public final class PlainPacket extends Packet {
 	 * Default constructor
 	 */
 	public PlainPacket() {
-		type = 3;
+		type = CLOSE;
 	}
 
 	/**

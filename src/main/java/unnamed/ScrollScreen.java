@@ -35,9 +35,8 @@ public final class ScrollScreen implements Screen {
             action = canvas.getGameAction(key);
         }            
         
-        // Key code 48 is the 0 key. It leaves for screen 2 like FIRE, whatever game action it maps
-        // to.
-        if (key == 48) {
+        // The 0 key leaves for screen 2 like FIRE, whatever game action it maps to.
+        if (key == Canvas.KEY_NUM0) {
             canvas.setScreen(2);
             canvas.repaint();
             return;

@@ -11,7 +11,7 @@ public final class StatBlock extends Packet {
 
     public StatBlock() {
         // Sets the type field inherited from Packet.
-        type = 1;
+        type = STAT;
         buf = new byte[4]; // 4 bytes: 2 for power, 2 for accuracy
     }
 
