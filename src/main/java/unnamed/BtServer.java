@@ -27,7 +27,7 @@ public final class BtServer implements Runnable, BtService {
 		url = buf.toString();
 	}
 	
-	public final void start2() {
+	public final void start() {
 		stopped = false;
 		new Thread(this).start();
 	}
@@ -81,7 +81,7 @@ public final class BtServer implements Runnable, BtService {
 			// Any failure shows the help page in hint mode; a stop, which closes the notifier, is none.
 			e.printStackTrace();
 			if (!stopped)
-				GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
+				GameManager.getInstance().showPage(HelpScreen.HINT_MODE);
 		}
 	}
 }

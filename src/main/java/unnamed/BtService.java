@@ -12,5 +12,5 @@ public interface BtService {
 	/**
 	 * Called once from GameManager.run, before it waits for setConnection.
 	 */
-	public void start2();
+	public void start();
 }

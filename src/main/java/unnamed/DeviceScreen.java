@@ -240,8 +240,8 @@ public final class DeviceScreen implements Screen {
     animPos = 0;
     GameResources.bluetoothRole = (isHost) ? 0 : 1;
     
-    GameManager.getInstance().display = canvas;
-    GameManager.getInstance().screen = this;
+    GameManager.getInstance().canvas = canvas;
+    GameManager.getInstance().deviceScreen = this;
     GameManager.getInstance().startGame();
   }
   
@@ -253,6 +253,6 @@ public final class DeviceScreen implements Screen {
     animPos = 0;
     
     animating = false;
-    GameManager.getInstance().screen = null;
+    GameManager.getInstance().deviceScreen = null;
   }
 }

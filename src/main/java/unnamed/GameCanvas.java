@@ -16,19 +16,19 @@ public final class GameCanvas extends Canvas
       setFullScreenMode(true);
       // Screen size must be stored before GolfGame.getInstance(), since GolfGame's static hudCharX
       // reads screenWidth.
-      GameResources.screenWidth    = getWidth();
-      GameResources.screenHeight   = getHeight();
+      GameResources.screenWidth  = getWidth();
+      GameResources.screenHeight = getHeight();
       // These offsets centre a 128x160 area: a 176x208 screen gives 24 and 24. ballMaxX and
       // ballMaxY are the right and bottom ball margins used by GolfGame.isOutOfBounds.
       GameResources.originX      = (GameResources.screenWidth - 128) >> 1;
-      GameResources.originY   = (GameResources.screenHeight - 160) >> 1;
-      GameResources.ballMaxX  = GameResources.screenWidth - 6;
+      GameResources.originY      = (GameResources.screenHeight - 160) >> 1;
+      GameResources.ballMaxX     = GameResources.screenWidth - 6;
       GameResources.ballMaxY     = GameResources.screenHeight - 23;
       game = GolfGame.getInstance();
-      menuScreen = new GameScreen(this);
-      gameScreen = new ScrollScreen(this);
-      aimScreen = new ScoreCardScreen(this);
-      pauseScreen = new MenuScreen(this);
+      gameScreen = new GameScreen(this);
+      courseView = new ScrollScreen(this);
+      scoreCard = new ScoreCardScreen(this);
+      menuScreen = new MenuScreen(this);
       helpScreen = new HelpScreen(this);
       // canvas must be set before any game method that switches screens.
       game.canvas = this;
@@ -41,14 +41,14 @@ public final class GameCanvas extends Canvas
       try
       {
           GameResources.loadLanguages();
-          hasSave = pauseScreen.loadState();
+          hasSave = menuScreen.loadState();
           /* create modals */
-          scoreScreen = new HighScoreScreen(this);
-          resultScreen = new HelpScreen2(this);
-          scoreScreen.loadScores();
-          pauseScreen.setCanResume(game.savedGame);
-          confirmDialog = new DeviceScreen(true, this);
-          cancelDialog = new DeviceScreen(false, this);
+          highScoreScreen = new HighScoreScreen(this);
+          aboutScreen = new HelpScreen2(this);
+          highScoreScreen.loadScores();
+          menuScreen.setCanResume(game.savedGame);
+          hostScreen = new DeviceScreen(true, this);
+          joinScreen = new DeviceScreen(false, this);
           setScreen(1);
       }catch(Exception ex)
       {
@@ -59,61 +59,61 @@ public final class GameCanvas extends Canvas
     /* performAction */
     public final void setScreen(int actionCode) 
     {
-      // Whenever the pause screen is current, its menu is stored before switching.
-      if (currentScreen == pauseScreen)
-         pauseScreen.saveMenu();
+      // Whenever the menu screen is current, its menu is stored before switching.
+      if (currentScreen == menuScreen)
+         menuScreen.saveMenu();
       switch (actionCode)
       {
           case 1 :
-              if (currentScreen == scoreScreen)
+              if (currentScreen == highScoreScreen)
               {
-                  scoreScreen.saveScores();
+                  highScoreScreen.saveScores();
               }
               // Without a saved state, the menu starts from its reset position.
               if ( !hasSave )
-                  pauseScreen.reset();
-              this.currentScreen = pauseScreen;
+                  menuScreen.reset();
+              this.currentScreen = menuScreen;
               break;
 
           case 2 :
-              currentScreen = menuScreen;
-              menuScreen.setState(1);
+              currentScreen = gameScreen;
+              gameScreen.setState(1);
               break;
 
           case 3 :
               // The scroll view starts at the game camera position.
-              gameScreen.setOffset(game.cameraX, game.cameraY);
-              this.currentScreen = gameScreen;
+              courseView.setOffset(game.cameraX, game.cameraY);
+              this.currentScreen = courseView;
               break;
 
           case 4 :
-              this.currentScreen = aimScreen;
+              this.currentScreen = scoreCard;
               break;
 
           case 5 :
-              this.currentScreen = scoreScreen;
-              scoreScreen.start();
+              this.currentScreen = highScoreScreen;
+              highScoreScreen.start();
               break;
 
           case 6 :
-              resultScreen.reset();
-              this.currentScreen = resultScreen;
+              aboutScreen.reset();
+              this.currentScreen = aboutScreen;
               break;
 
           case 7 : 
-              currentScreen = menuScreen;
+              currentScreen = gameScreen;
               // Screen 7 moves to the next stage or hole.
               game.advanceHole();
               break;
 
           case 8 :
-              currentScreen = confirmDialog;
-              confirmDialog.activate();
+              currentScreen = hostScreen;
+              hostScreen.activate();
               break;
 
           case 9 :
-              currentScreen = cancelDialog;
-              cancelDialog.activate();
+              currentScreen = joinScreen;
+              joinScreen.activate();
               break;
 
           case 10 :
@@ -124,8 +124,8 @@ public final class GameCanvas extends Canvas
     }
     
     /* isActiveView */
-    public final boolean isTitleScreen() {
-        if (this.currentScreen == this.menuScreen) { return true; }
+    public final boolean isGameScreen() {
+        if (this.currentScreen == this.gameScreen) { return true; }
         return false;
     }
 
@@ -150,14 +150,14 @@ public final class GameCanvas extends Canvas
     public final void showNotify()
     {
        // Only the game view pauses and resumes on visibility changes.
-       if (currentScreen == menuScreen)
-          menuScreen.resume();
+       if (currentScreen == gameScreen)
+          gameScreen.resume();
     }
 
     public final void hideNotify()
     {
-       if (currentScreen == menuScreen)
-          menuScreen.cancelPending();
+       if (currentScreen == gameScreen)
+          gameScreen.cancelPending();
     }
 
     public final void exitApp() {
@@ -174,14 +174,14 @@ public final class GameCanvas extends Canvas
      */
     public final void restartGame(boolean cleanStart) {
         // A new start clears the resume option. loadResources loads only once.
-        pauseScreen.setCanResume(false);
-        currentScreen = menuScreen;
+        menuScreen.setCanResume(false);
+        currentScreen = gameScreen;
         game.loadResources();
         GameResources.loadMidis();
         game.startHole(cleanStart);
     }
 
-    public static void stopAudio() {
+    public static void reloadStrings() {
         GameResources.loadStrings();
     }
 
@@ -194,15 +194,15 @@ public final class GameCanvas extends Canvas
           showMenu();
           return;
       }
-      if ( currentScreen == menuScreen )
+      if ( currentScreen == gameScreen )
       {
-          menuScreen.onFocusChanged( true );
+          gameScreen.onFocusChanged( true );
       }else
-      if ( currentScreen == gameScreen ) {
+      if ( currentScreen == courseView ) {
           setScreen( 2 );
           repaint();
       }else
-      if (currentScreen == aimScreen)
+      if (currentScreen == scoreCard)
       {
           // On the score card, back moves to the next stage. When the round is over it returns to
           // the menu; otherwise it saves and then returns.
@@ -214,9 +214,9 @@ public final class GameCanvas extends Canvas
               startNewRound();
           }
       }else /* main menu */
-      if ( currentScreen == pauseScreen )
+      if ( currentScreen == menuScreen )
       {   
-          if ( !pauseScreen.goBack() )
+          if ( !menuScreen.goBack() )
               exitApp();
       }
     }
@@ -226,7 +226,7 @@ public final class GameCanvas extends Canvas
       // A resumable save is written only when bluetoothGame is not set.
       if ( !GameResources.bluetoothGame )
       {
-        pauseScreen.setCanResume( true );
+        menuScreen.setCanResume( true );
         game.saveProgress(true);
       }
       setScreen( 1 );
@@ -236,26 +236,26 @@ public final class GameCanvas extends Canvas
     public final void handleSelect()
     {
         // Menu and scores are stored on every select, before any branch.
-        pauseScreen.saveMenu();
-        scoreScreen.saveScores();
+        menuScreen.saveMenu();
+        highScoreScreen.saveScores();
         if ( GameResources.bluetoothGame )
         {
            showMenu();
         }else
-        if( currentScreen == menuScreen )
+        if( currentScreen == gameScreen )
         {
-            menuScreen.onFocusChanged( false );
+            gameScreen.onFocusChanged( false );
         }else
-        if ( currentScreen != gameScreen )
+        if ( currentScreen != courseView )
         {   /* or option dialogs */
             // Other screens do nothing. On the score card, a save follows only while the round
             // goes on.
-            if ( currentScreen != aimScreen )
+            if ( currentScreen != scoreCard )
                 return;
             if ( !game.advanceStage() )
              return;
         }
-        // Reached for the game view, the title view and bluetoothGame. saveProgress itself writes
+        // Reached for the game view, the course view and bluetoothGame. saveProgress itself writes
         // nothing when bluetoothGame is set.
         game.saveProgress(true);
     }
@@ -268,11 +268,11 @@ public final class GameCanvas extends Canvas
     
     public final void showMenu()
     {
-      if ( menuScreen != null )
-         menuScreen.onFocusChanged( false );
+      if ( gameScreen != null )
+         gameScreen.onFocusChanged( false );
       GameManager.getInstance().cleanup();
       midlet.display.setCurrent( this );
-      pauseScreen.setCanResume( game.savedGame );
+      menuScreen.setCanResume( game.savedGame );
       setScreen( 1 );
     }
     
@@ -287,14 +287,14 @@ public final class GameCanvas extends Canvas
         setScreen( 10 );
     }      
     
-    public GameScreen menuScreen;
-    public ScrollScreen gameScreen;
-    public ScoreCardScreen aimScreen;
-    public MenuScreen pauseScreen;
-    public HighScoreScreen scoreScreen;
-    public HelpScreen2 resultScreen;
-    public DeviceScreen confirmDialog;
-    public DeviceScreen cancelDialog;
+    public GameScreen gameScreen;
+    public ScrollScreen courseView;
+    public ScoreCardScreen scoreCard;
+    public MenuScreen menuScreen;
+    public HighScoreScreen highScoreScreen;
+    public HelpScreen2 aboutScreen;
+    public DeviceScreen hostScreen;
+    public DeviceScreen joinScreen;
     public HelpScreen helpScreen;
     public Screen currentScreen;
        

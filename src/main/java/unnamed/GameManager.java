@@ -17,8 +17,8 @@ import javax.microedition.lcdui.List;
 public final class GameManager implements Runnable, CommandListener {
 	private static GameManager instance = null;
 	
-	public GameCanvas display;
-	public DeviceScreen screen;
+	public GameCanvas canvas;
+	public DeviceScreen deviceScreen;
 	private BtConnection connection;
 	private BtService handler;
 	
@@ -27,7 +27,7 @@ public final class GameManager implements Runnable, CommandListener {
 	private Vector queue;
 	
 	private List deviceList;
-	public int mode; //0. Server 1. Client
+	public int role; //0. Server 1. Client
 	private boolean stopped;	
 	private Form form;
 	private Command selectCommand;
@@ -74,8 +74,8 @@ public final class GameManager implements Runnable, CommandListener {
 	
 	public final void startGame() {
 		// DeviceScreen.activate sets bluetoothRole to 0 for host and 1 for client before calling this.
-		mode = GameResources.bluetoothRole;
-		if (mode == 0) {
+		role = GameResources.bluetoothRole;
+		if (role == 0) {
 			form = new Form(GameResources.lines[2]);	
 			form.append(GameResources.lines[71]);
 			backCommand = new Command(GameResources.lines[49],Command.ITEM,1);
@@ -111,10 +111,10 @@ public final class GameManager implements Runnable, CommandListener {
 			backCommand = new Command(GameResources.lines[49],Command.ITEM,1);
 			form.addCommand(backCommand); 
 			form.setCommandListener(this);
-			display.midlet.display.setCurrent(form);
+			canvas.midlet.display.setCurrent(form);
 		} else if (cmd == backCommand) {
 			cleanup();
-			display.midlet.display.setCurrent(display);
+			canvas.midlet.display.setCurrent(canvas);
 		}
 	}
 	
@@ -128,7 +128,7 @@ public final class GameManager implements Runnable, CommandListener {
 			notify();
 		}
 		
-		screen.stopAnimation();
+		deviceScreen.stopAnimation();
 	}
 	
 	public final void showDevices() {
@@ -138,9 +138,9 @@ public final class GameManager implements Runnable, CommandListener {
 			array = new String[deviceList.size()];
 			for (int index = 0; index < deviceList.size(); index++)
 				array[index] = deviceList.getString(index);
-			screen.setDevices(array);
+			deviceScreen.setDevices(array);
 		}else
-			screen.setDevices(array);
+			deviceScreen.setDevices(array);
 	}
 	
 	/**
@@ -153,10 +153,10 @@ public final class GameManager implements Runnable, CommandListener {
 		GolfGame.stages[2].level = 4; GolfGame.stages[3].level = 4;
 		
 		//0. Server 1. Client
-		if (mode == 0) {
+		if (role == 0) {
 			GolfGame.stages[0].level = 0; GolfGame.stages[0].name = "YOU"; 			
 			GolfGame.stages[1].level = 5; GolfGame.stages[1].name = "OPP"; 
-		} else if (mode == 1) {
+		} else if (role == 1) {
 			GolfGame.stages[1].level = 0; GolfGame.stages[1].name = "YOU"; 
 			GolfGame.stages[0].level = 5; GolfGame.stages[0].name = "OPP";
 		} 
@@ -201,7 +201,7 @@ public final class GameManager implements Runnable, CommandListener {
 	//Connection Manager
 	public final void run() {
 		System.out.println(" BTManager .. started..");
-		handler.start2();
+		handler.start();
 		if(stopped) { System.out.println(" BTManager .. stoped0..");return; }
 		synchronized(this) {
 			// Released by setConnection, or by cleanup, which sets stopped first. Either may have run
@@ -212,10 +212,10 @@ public final class GameManager implements Runnable, CommandListener {
 		if (stopped) { System.out.println(" BTManager .. stoped1..");return; }
 		
 		if (connection.open()){
-			Heartbeat.getInstance().start3(connection);		
+			Heartbeat.getInstance().start(connection);		
 			setupPlayers();
-			display.midlet.display.setCurrent(display);
-			display.restartGame(true);
+			canvas.midlet.display.setCurrent(canvas);
+			canvas.restartGame(true);
 			
 			try {
 				GolfGame game = GolfGame.getInstance();
@@ -229,7 +229,7 @@ public final class GameManager implements Runnable, CommandListener {
 						connection.send(temp);
 					} else {
 						//See if packet is available
-						if (ready && display.isTitleScreen() && !display.menuScreen.wasInterrupted && game.pendingRedraw) {
+						if (ready && canvas.isGameScreen() && !canvas.gameScreen.wasInterrupted && game.pendingRedraw) {
 							temp = (StatBlock)connection.poll();
 							if(temp != null) { 
 								if (temp.type == Packet.STAT) {
@@ -249,13 +249,13 @@ public final class GameManager implements Runnable, CommandListener {
 	}
 
 	public final void selectDevice(int index) {
-		if (mode == 1) { //BT Client
+		if (role == 1) { //BT Client
 			((ServerFinder)handler).connectTo(index);
 		}
 	}
 
-	public final void handleMove(int remoteGameKey) {
-		display.showPage(remoteGameKey);
+	public final void showPage(int page) {
+		canvas.showPage(page);
 	}
 
 	public static void stopBluetooth() {

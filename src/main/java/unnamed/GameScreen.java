@@ -389,7 +389,7 @@ public final class GameScreen implements Screen
 				}
 				GolfGame.stages[this.game.stageIndex].scores[this.game.holeIndex] = this.game.strokes;
 				this.host.setScreen(4);
-				this.host.aimScreen.init();
+				this.host.scoreCard.init();
 			}
 		}
 		else if (this.state == STATE_BALL_FLYING && this.timerTask != null)

@@ -91,7 +91,7 @@ public final class GolfGame
     /* RoundSet */
     public final void startHole(boolean fromMenu)
     {
-        canvas.menuScreen.resetState();
+        canvas.gameScreen.resetState();
         pendingRedraw = false;
         // If the first stage is at level 4 it is skipped, so play starts at the first stage that
         // still plays.
@@ -138,11 +138,11 @@ public final class GolfGame
             if( stages[i].level == 0 )
             {
               highlight = true;
-              canvas.scoreScreen.insertScore( stages[i].getScore(), stages[i].name );
+              canvas.highScoreScreen.insertScore( stages[i].getScore(), stages[i].name );
             }
           // Goes to the score screen (5) only when a level-0 stage was inserted and the list
           // reports a highlight; otherwise goes to the main menu (1).
-          canvas.setScreen( (highlight & canvas.scoreScreen.hasHighlight() ) ? 5 : 1 );
+          canvas.setScreen( (highlight & canvas.highScoreScreen.hasHighlight() ) ? 5 : 1 );
           if( GameResources.bluetoothGame )
             GameManager.getInstance().cleanup();
         }else
@@ -650,7 +650,7 @@ public final class GolfGame
       }else
       if( ball.offsetX == course.startX )
           placeBall();
-      canvas.menuScreen.setState( 5 );
+      canvas.gameScreen.setState( 5 );
       canvas.repaint();
     }
         
@@ -669,15 +669,15 @@ public final class GolfGame
       if( stages[stageIndex].level == 0 )
       {
           if( holeIndex == 6 || holeIndex == 12 || holeIndex == 13 ) {
-              if( shotTimer > 0 ) canvas.menuScreen.aimAngle = 0;
+              if( shotTimer > 0 ) canvas.gameScreen.aimAngle = 0;
           }
-          canvas.menuScreen.setState( 1 );
+          canvas.gameScreen.setState( 1 );
           canvas.repaint();
       }else {
         // Other levels take the next heading from course.holes[aimIndex], passing column 1 before
         // column 0, then advance aimIndex.
         ball.setHeading(course.holes[aimIndex][1], course.holes[aimIndex][0] );
-        canvas.menuScreen.setState( 2 );
+        canvas.gameScreen.setState( 2 );
         aimIndex++;
       }
     }
@@ -686,7 +686,7 @@ public final class GolfGame
     public final void aimAt(int i, int j)
     {
         ball.setHeading( i, j );
-        canvas.menuScreen.setState( 2 );
+        canvas.gameScreen.setState( 2 );
         aimIndex++;
     }
     
@@ -727,7 +727,7 @@ public final class GolfGame
         // The score is stored per stage and hole, then the score card (screen 4) is shown.
         stages[stageIndex].scores[holeIndex] = strokes;
         canvas.setScreen( 4 );
-        canvas.aimScreen.init();
+        canvas.scoreCard.init();
       }
     }
     

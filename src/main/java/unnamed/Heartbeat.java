@@ -20,7 +20,7 @@ public final class Heartbeat implements Runnable {
 	}
 
 	/** Starts sending shutdown packets over the specified connection. */
-	public final void start3(BtConnection connection) {
+	public final void start(BtConnection connection) {
 		// Start heartbeat
 		stopped = false;
 		this.connection = connection;
@@ -46,7 +46,7 @@ public final class Heartbeat implements Runnable {
 					stop();
 					
 					// Inform the players...
-					GameManager.getInstance().display.onConnectionLost();
+					GameManager.getInstance().canvas.onConnectionLost();
 					return;
 				}
 

@@ -261,7 +261,7 @@ public final class MenuScreen implements Screen {
                         break;
                     case 3: // language menu
                         GameResources.languageIndex = cursor;
-                        GameCanvas.stopAudio();
+                        GameCanvas.reloadStrings();
                         if (ready) {
                             ready = false;
                             showMainMenu();

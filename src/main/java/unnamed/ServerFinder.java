@@ -19,7 +19,7 @@ import javax.microedition.io.StreamConnection;
  * GameManager to list them. connectTo opens the chosen one.
  */
 public final class ServerFinder implements BtService, Runnable, DiscoveryListener {
-	public final void start2() {
+	public final void start() {
 		cancelled = false;
 		inquiryTimedOut = false;
 		state = 0;
@@ -66,7 +66,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 	}
 
 	/**
-	 * Runs on the thread from start2. It blocks on lock until inquiryCompleted or stop notifies
+	 * Runs on the thread from start. It blocks on lock until inquiryCompleted or stop notifies
 	 * it.
 	 */
 	private synchronized void searchDevices() {
@@ -102,7 +102,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		catch (BluetoothStateException e) {
 			System.out.println(" discover e : " + e);
 			e.printStackTrace();
-			GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
+			GameManager.getInstance().showPage(HelpScreen.HINT_MODE);
 			return;
 		}
 		
@@ -120,7 +120,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		// Only INQUIRY_ERROR sets this flag. Normal or terminated inquiries go on to the service
 		// search.
 		if (inquiryTimedOut) {
-			GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
+			GameManager.getInstance().showPage(HelpScreen.HINT_MODE);
 			return;
 		}
 		
@@ -132,11 +132,11 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		// services
 		state = SEARCH_SERVICE;
 		
-		// Devices are searched one at a time; each searchServices2 blocks until
+		// Devices are searched one at a time; each searchServices blocks until
 		// serviceSearchCompleted or stop notifies.
 		for (int i = 0; i < devices.size(); i++) {
 			RemoteDevice remoteDevice = (RemoteDevice) devices.elementAt(i);
-			searchServices2(remoteDevice);
+			searchServices(remoteDevice);
 			
 			if (cancelled) {
 				break;
@@ -151,7 +151,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		GameManager.getInstance().showDevices();
 	}
 
-	private void searchServices2(final RemoteDevice device) {
+	private void searchServices(final RemoteDevice device) {
 		final UUID [] uuids = new UUID[2];
 		// 0x1101 is the standard Serial Port profile UUID, searched along with the game's own
 		// service UUID.
@@ -254,7 +254,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 			GameManager.getInstance().setConnection(bc);
 		}
 		catch (IOException e) {
-			GameManager.getInstance().handleMove(HelpScreen.HINT_MODE);
+			GameManager.getInstance().showPage(HelpScreen.HINT_MODE);
 		}
 	}
 

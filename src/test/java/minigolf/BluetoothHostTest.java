@@ -13,7 +13,7 @@ public class BluetoothHostTest {
         Bluetooth.start();
         Object menu = Suite.startInEnglish();
         Suite.press(Suite.DOWN, Suite.FIRE, Suite.FIRE); // Bluetooth, Host game
-        Object lobby = Suite.get(Suite.canvas(), "confirmDialog");
+        Object lobby = Suite.get(Suite.canvas(), "hostScreen");
         Suite.waitFor("the waiting screen", () -> Suite.screen() == lobby);
         Object manager = Suite.invoke(Suite.gameClass("GameManager"), "getInstance");
         Object server = Suite.get(manager, "handler");
@@ -26,6 +26,6 @@ public class BluetoothHostTest {
         assertSame("a cancel is no failure: no help page", menu, Suite.screen());
         assertNull("the service is closed", Suite.get(server, "notifier"));
         assertNull(Suite.get(manager, "handler"));
-        assertNotNull(Suite.get(manager, "display"));
+        assertNotNull(Suite.get(manager, "canvas"));
     }
 }

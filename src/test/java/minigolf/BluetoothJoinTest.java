@@ -13,7 +13,7 @@ public class BluetoothJoinTest {
     @Test
     public void joinFindsNoneThenConnectsToTheHost() throws Exception {
         Object menu = Suite.startInEnglish();
-        Object lobby = Suite.get(Suite.canvas(), "cancelDialog");
+        Object lobby = Suite.get(Suite.canvas(), "joinScreen");
         Object help = Suite.get(Suite.canvas(), "helpScreen");
         Suite.press(Suite.DOWN, Suite.FIRE, Suite.DOWN, Suite.FIRE); // Bluetooth, Join game
         Suite.waitFor("the help page: no Bluetooth stack yet", () -> Suite.screen() == help);
@@ -50,7 +50,7 @@ public class BluetoothJoinTest {
         Suite.press(Suite.FIRE);
 
         assertEquals("PLAYING YOU OPP", host.await("PLAYING"));
-        Object play = Suite.get(Suite.canvas(), "menuScreen");
+        Object play = Suite.get(Suite.canvas(), "gameScreen");
         Suite.waitFor(play, "state", 5);
         Object[] players = (Object[]) Suite.get("GolfGame", "stages");
         assertEquals("OPP", Suite.get(players[0], "name"));

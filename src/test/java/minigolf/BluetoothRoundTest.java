@@ -17,7 +17,7 @@ public class BluetoothRoundTest {
         Bluetooth.Phone guest = Bluetooth.phone("join", "round");
         guest.await("PLAYING");
         Object game = Suite.game();
-        Object card = Suite.get(Suite.canvas(), "aimScreen");
+        Object card = Suite.get(Suite.canvas(), "scoreCard");
         Object[] players = (Object[]) Suite.get("GolfGame", "stages");
 
         Suite.shoot(29, 21);
@@ -41,7 +41,7 @@ public class BluetoothRoundTest {
         Suite.waitFor("its shot, replayed here", () -> Suite.screen() == card);
         Suite.press(Suite.FIRE); // the round is over
 
-        Object scores = Suite.get(Suite.canvas(), "scoreScreen");
+        Object scores = Suite.get(Suite.canvas(), "highScoreScreen");
         Suite.waitFor("the high scores", () -> Suite.screen() == scores);
         Object first = ((Vector<?>) Suite.get(scores, "entries")).elementAt(0);
         assertEquals("YOU", Suite.get(first, "name"));

@@ -14,7 +14,7 @@ public class ContinueTest {
         Suite.newGame();
         Suite.shoot(8, 21);
         Object game = Suite.game();
-        Object play = Suite.get(Suite.canvas(), "menuScreen");
+        Object play = Suite.get(Suite.canvas(), "gameScreen");
         Suite.waitFor(game, "strokes", 2);
         Suite.waitFor(play, "state", 1);
         Object ball = Suite.get(game, "ball");
@@ -29,12 +29,12 @@ public class ContinueTest {
         Suite.waitFor("the MIDlet to end", () -> org.microemu.MIDletBridge.getCurrentMIDlet() == null);
 
         Suite.start();
-        Object menu2 = Suite.get(Suite.canvas(), "pauseScreen");
+        Object menu2 = Suite.get(Suite.canvas(), "menuScreen");
         assertEquals("Continue is offered", 0, Suite.get(menu2, "firstIndex"));
         assertEquals("on Continue", 0, Suite.get(menu2, "cursor"));
         Suite.press(Suite.FIRE);
         Object game2 = Suite.game();
-        Object play2 = Suite.get(Suite.canvas(), "menuScreen");
+        Object play2 = Suite.get(Suite.canvas(), "gameScreen");
         Suite.waitFor(play2, "state", 1);
         assertSame(play2, Suite.screen());
         assertEquals(0, Suite.get(game2, "holeIndex"));

@@ -8,7 +8,7 @@ public class HelpTest {
     public void aboutTextScrollsAndBackReturns() {
         Object menu = Suite.startInEnglish();
         Suite.press(Suite.DOWN, Suite.DOWN, Suite.DOWN, Suite.DOWN, Suite.FIRE);
-        Object help = Suite.get(Suite.canvas(), "resultScreen");
+        Object help = Suite.get(Suite.canvas(), "aboutScreen");
         Suite.waitFor("the about text", () -> Suite.screen() == help);
         Suite.waitFor(help, "hasMore", true); // the down arrow
         Suite.press(Suite.DOWN, Suite.DOWN);

@@ -16,7 +16,7 @@ public class HighScoreRulesTest {
     @BeforeClass
     public static void start() {
         Suite.start();
-        screen = Suite.get(Suite.canvas(), "scoreScreen");
+        screen = Suite.get(Suite.canvas(), "highScoreScreen");
     }
 
     private static Vector<?> entries(int... totals) {

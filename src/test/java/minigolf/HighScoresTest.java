@@ -16,7 +16,7 @@ public class HighScoresTest {
     @Test
     public void newRankFlashesSurvivesRestartAndResets() {
         Suite.startInEnglish();
-        Object scores = Suite.get(Suite.canvas(), "scoreScreen");
+        Object scores = Suite.get(Suite.canvas(), "highScoreScreen");
         Suite.invoke(Suite.game(), "loadResources"); // a round has run before a rank
         Suite.invoke(scores, "insertScore", 12, "APA"); // as the end of an 18-hole round does
         Suite.invoke(Suite.canvas(), "setScreen", 5);
@@ -29,13 +29,13 @@ public class HighScoresTest {
         }
         assertEquals("the new rank cycles through the flash colours", 3, colours.size());
         Suite.press(Suite.FIRE);
-        Object menu = Suite.get(Suite.canvas(), "pauseScreen");
+        Object menu = Suite.get(Suite.canvas(), "menuScreen");
         Suite.waitFor("the main menu", () -> Suite.screen() == menu);
         Suite.press(Suite.CLEAR); // leave the game
         Suite.waitFor("the MIDlet to end", () -> MIDletBridge.getCurrentMIDlet() == null);
 
         Suite.start();
-        Object scores2 = Suite.get(Suite.canvas(), "scoreScreen");
+        Object scores2 = Suite.get(Suite.canvas(), "highScoreScreen");
         Object first = ((Vector<?>) Suite.get(scores2, "entries")).elementAt(0);
         assertEquals("APA", Suite.get(first, "name"));
         assertEquals(12, Suite.get(first, "score"));

@@ -26,7 +26,7 @@ public class NewGameTest {
         Suite.waitFor(menu, "state", 7);
         Suite.press(U, F, D, F); // front nine, Start
 
-        Object play = Suite.get(Suite.canvas(), "menuScreen");
+        Object play = Suite.get(Suite.canvas(), "gameScreen");
         Suite.waitFor(play, "state", 5); // the hole and player intro
         Object[] players = (Object[]) Suite.get("GolfGame", "stages");
         assertEquals(0, Suite.get(players[2], "level"));

@@ -23,7 +23,7 @@ public class OptionsTest {
         Suite.waitFor("the MIDlet to end", () -> org.microemu.MIDletBridge.getCurrentMIDlet() == null);
 
         Suite.start();
-        menu = Suite.get(Suite.canvas(), "pauseScreen");
+        menu = Suite.get(Suite.canvas(), "menuScreen");
         assertEquals("no language question", 0, Suite.get(menu, "state"));
         assertEquals(1, Suite.get("GameResources", "languageIndex"));
         assertEquals(1, Suite.get("GameResources", "soundDisabled"));

@@ -14,7 +14,7 @@ public class PauseExitTest {
     public void hideShowPausesAndResumesThenExitEnds() {
         Suite.startInEnglish();
         Suite.newGame();
-        Object play = Suite.get(Suite.canvas(), "menuScreen");
+        Object play = Suite.get(Suite.canvas(), "gameScreen");
         Suite.waitFor(play, "state", 1);
         Suite.press(Suite.FIRE);
         Suite.waitFor("the power meter", () -> (Integer) Suite.get(play, "powerMeterTime") >= 5);
@@ -34,7 +34,7 @@ public class PauseExitTest {
         Suite.waitFor(Suite.game(), "strokes", 2);
         Suite.waitFor(play, "state", 1);
 
-        Object menu = Suite.get(Suite.canvas(), "pauseScreen");
+        Object menu = Suite.get(Suite.canvas(), "menuScreen");
         Suite.press(Suite.CLEAR);
         Suite.waitFor("the main menu", () -> Suite.screen() == menu);
         while (!Suite.get(menu, "cursor").equals(6)) {
@@ -45,6 +45,6 @@ public class PauseExitTest {
 
         Suite.start();
         assertEquals("the settings were saved: no language question", 0,
-                Suite.get(Suite.get(Suite.canvas(), "pauseScreen"), "state"));
+                Suite.get(Suite.get(Suite.canvas(), "menuScreen"), "state"));
     }
 }

@@ -13,13 +13,13 @@ public class PlayHoleTest {
         Suite.startInEnglish();
         Suite.newGame(); // APA (human) and ORM (computer, level 2)
         Object game = Suite.game();
-        Object play = Suite.get(Suite.canvas(), "menuScreen");
+        Object play = Suite.get(Suite.canvas(), "gameScreen");
         Suite.waitFor(play, "state", 1);
         int aim = (Integer) Suite.get(play, "aimAngle");
         assertEquals("aimed at the hole, straight east", 0, aim);
 
         Suite.press(Suite.KEY0); // course view
-        Object view = Suite.get(Suite.canvas(), "gameScreen");
+        Object view = Suite.get(Suite.canvas(), "courseView");
         assertSame(view, Suite.screen());
         int x = (Integer) Suite.get(view, "offsetX");
         Suite.press(Suite.RIGHT);
@@ -32,7 +32,7 @@ public class PlayHoleTest {
         Suite.waitFor(play, "aimAngle", 0);
 
         Suite.shoot(29, 21);
-        Object card = Suite.get(Suite.canvas(), "aimScreen");
+        Object card = Suite.get(Suite.canvas(), "scoreCard");
         Suite.waitFor("the score card", () -> Suite.screen() == card);
         Object[] players = (Object[]) Suite.get("GolfGame", "stages");
         assertEquals("a hole in one", 1, ((int[]) Suite.get(players[0], "scores"))[0]);

@@ -14,7 +14,7 @@ public class ScoreCardTest {
         Suite.startInEnglish();
         Suite.newGame();
         Object game = Suite.game();
-        Object card = Suite.get(Suite.canvas(), "aimScreen");
+        Object card = Suite.get(Suite.canvas(), "scoreCard");
         Object[] players = (Object[]) Suite.get("GolfGame", "stages");
 
         Suite.shoot(29, 21);
@@ -41,7 +41,7 @@ public class ScoreCardTest {
         assertTrue(computerTotal >= 2);
 
         Suite.press(Suite.FIRE); // the round is over
-        Object scores = Suite.get(Suite.canvas(), "scoreScreen");
+        Object scores = Suite.get(Suite.canvas(), "highScoreScreen");
         Suite.waitFor("the high scores", () -> Suite.screen() == scores);
         Object first = ((Vector<?>) Suite.get(scores, "entries")).elementAt(0);
         assertEquals("APA", Suite.get(first, "name"));

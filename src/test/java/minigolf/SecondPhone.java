@@ -28,18 +28,18 @@ public final class SecondPhone {
             }
         } else {
             Suite.press(Suite.DOWN, Suite.FIRE);
-            Object screen = Suite.get(Suite.canvas(), "cancelDialog");
+            Object screen = Suite.get(Suite.canvas(), "joinScreen");
             Suite.waitFor(screen, "devicesFound", true);
             report("FOUND " + ((String[]) Suite.get(screen, "devices")).length);
             Suite.press(Suite.FIRE);
         }
-        Object play = Suite.get(Suite.canvas(), "menuScreen");
+        Object play = Suite.get(Suite.canvas(), "gameScreen");
         while (!Suite.get(play, "state").equals(5)) { // until the other phone connects
             Thread.sleep(20);
         }
         Object[] players = (Object[]) Suite.get("GolfGame", "stages");
         report("PLAYING " + Suite.get(players[0], "name") + " " + Suite.get(players[1], "name"));
-        Object card = Suite.get(Suite.canvas(), "aimScreen");
+        Object card = Suite.get(Suite.canvas(), "scoreCard");
         Suite.waitFor("the first score card", () -> Suite.screen() == card);
         Object ball = Suite.get(Suite.game(), "ball");
         report("CARD " + Suite.get(ball, "offsetX") + " " + Suite.get(ball, "offsetY") + " "
@@ -59,7 +59,7 @@ public final class SecondPhone {
             Suite.shoot(19, 21);
             Suite.waitFor("its own score card", () -> Suite.screen() == card);
             Suite.press(Suite.FIRE);
-            Object scores = Suite.get(Suite.canvas(), "scoreScreen");
+            Object scores = Suite.get(Suite.canvas(), "highScoreScreen");
             Suite.waitFor("the round's end", () -> Suite.screen() == menu || Suite.screen() == scores);
             Suite.sleep(3000); // longer than a heartbeat
             report("OVER " + (Suite.screen() == scores ? "scores" : Suite.screen() == menu ? "menu" : "other"));

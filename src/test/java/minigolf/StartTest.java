@@ -10,7 +10,7 @@ public class StartTest {
     @Test
     public void firstRunAsksLanguageThenShowsMainMenu() {
         Suite.start();
-        Object menu = Suite.get(Suite.canvas(), "pauseScreen");
+        Object menu = Suite.get(Suite.canvas(), "menuScreen");
         assertSame(menu, Suite.screen());
         assertEquals("language menu", 3, Suite.get(menu, "state"));
 

@@ -48,7 +48,7 @@ final class Suite {
     /** First run: picks English at the language question and waits for the main menu. */
     static Object startInEnglish() {
         start();
-        Object menu = get(canvas(), "pauseScreen");
+        Object menu = get(canvas(), "menuScreen");
         press(FIRE);
         waitFor(menu, "state", 0);
         return menu;
@@ -56,7 +56,7 @@ final class Suite {
 
     /** From the main menu: New game, Start in the slot editor, Start in the game options. */
     static void newGame() {
-        Object menu = get(canvas(), "pauseScreen");
+        Object menu = get(canvas(), "menuScreen");
         press(FIRE);
         waitFor(menu, "state", 6);
         press(FIRE);
@@ -66,7 +66,7 @@ final class Suite {
 
     /** Waits for the player's aim, then sets power and accuracy on the meters as a player does. */
     static void shoot(int power, int accuracy) {
-        Object play = get(canvas(), "menuScreen");
+        Object play = get(canvas(), "gameScreen");
         waitFor(play, "state", 1);
         press(FIRE);
         waitFor("the power meter", () -> (Integer) get(play, "powerMeterTime") >= power);

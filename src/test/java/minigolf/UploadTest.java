@@ -24,7 +24,7 @@ public class UploadTest {
         Suite.invoke(server, "start", Integer.getInteger("upload.port"));
         Suite.startInEnglish();
         display = MIDletBridge.getMIDletAccess().getDisplayAccess();
-        scores = Suite.get(Suite.canvas(), "scoreScreen");
+        scores = Suite.get(Suite.canvas(), "highScoreScreen");
         Suite.invoke(Suite.game(), "loadResources"); // a round has run before a rank
         Suite.invoke(scores, "insertScore", 12, "APA");
         Suite.invoke(Suite.canvas(), "setScreen", 5);
