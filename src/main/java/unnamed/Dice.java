@@ -8,8 +8,8 @@ public final class Dice {
   
   public String name;
   
-  /** Number of rolls. */
-  public int  count;
+  /** The player's colour. */
+  public int  color;
   
   public int  level;
   
@@ -19,21 +19,20 @@ public final class Dice {
   public static Random random = null;
   
   /**
-   * Create a new instance of Dice with a maximum number of rolls and an
-   * intelligence level.
+   * Create a new instance of Dice with a colour and an intelligence level.
    *
    * @param name the player name
-   * @param count the total number of rolls
    * @param level intelligence level (0 = human)
+   * @param color the player's colour
    */
-  public Dice(final String name,final int level,final int count) {
-  	this(level,count);
+  public Dice(final String name,final int level,final int color) {
+  	this(level,color);
   	this.name = name;
   }
   
-  private Dice(final int level,final int count) {
+  private Dice(final int level,final int color) {
     this.level = level;
-    this.count = count;
+    this.color = color;
     // Eighteen score slots; getScore sums all of them.
     scores = new int[18];
     // One Random shared by every instance, created on the first construction.

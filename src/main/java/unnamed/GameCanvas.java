@@ -102,7 +102,7 @@ public final class GameCanvas extends Canvas
 
           case 7 : 
               currentScreen = gameScreen;
-              // Screen 7 moves to the next stage or hole.
+              // Screen 7 moves to the next player or hole.
               game.advanceHole();
               break;
 
@@ -196,7 +196,7 @@ public final class GameCanvas extends Canvas
       }
       if ( currentScreen == gameScreen )
       {
-          gameScreen.onFocusChanged( true );
+          gameScreen.interrupt( true );
       }else
       if ( currentScreen == courseView ) {
           setScreen( 2 );
@@ -204,9 +204,9 @@ public final class GameCanvas extends Canvas
       }else
       if (currentScreen == scoreCard)
       {
-          // On the score card, back moves to the next stage. When the round is over it returns to
+          // On the score card, back moves to the next player. When the round is over it returns to
           // the menu; otherwise it saves and then returns.
-          if (!game.advanceStage())
+          if (!game.advancePlayer())
           {
               setScreen(1);
           }else
@@ -244,7 +244,7 @@ public final class GameCanvas extends Canvas
         }else
         if( currentScreen == gameScreen )
         {
-            gameScreen.onFocusChanged( false );
+            gameScreen.interrupt( false );
         }else
         if ( currentScreen != courseView )
         {   /* or option dialogs */
@@ -252,7 +252,7 @@ public final class GameCanvas extends Canvas
             // goes on.
             if ( currentScreen != scoreCard )
                 return;
-            if ( !game.advanceStage() )
+            if ( !game.advancePlayer() )
              return;
         }
         // Reached for the game view, the course view and bluetoothGame. saveProgress itself writes
@@ -269,7 +269,7 @@ public final class GameCanvas extends Canvas
     public final void showMenu()
     {
       if ( gameScreen != null )
-         gameScreen.onFocusChanged( false );
+         gameScreen.interrupt( false );
       GameManager.getInstance().cleanup();
       midlet.display.setCurrent( this );
       menuScreen.setCanResume( game.savedGame );

@@ -149,16 +149,16 @@ public final class GameManager implements Runnable, CommandListener {
 	 */
 	private void setupPlayers() {
 		GolfGame game = GolfGame.getInstance();
-		game.pendingAction = 0;
-		GolfGame.stages[2].level = 4; GolfGame.stages[3].level = 4;
+		game.holeSet = 0;
+		GolfGame.players[2].level = 4; GolfGame.players[3].level = 4;
 		
 		//0. Server 1. Client
 		if (role == 0) {
-			GolfGame.stages[0].level = 0; GolfGame.stages[0].name = "YOU"; 			
-			GolfGame.stages[1].level = 5; GolfGame.stages[1].name = "OPP"; 
+			GolfGame.players[0].level = 0; GolfGame.players[0].name = "YOU"; 			
+			GolfGame.players[1].level = 5; GolfGame.players[1].name = "OPP"; 
 		} else if (role == 1) {
-			GolfGame.stages[1].level = 0; GolfGame.stages[1].name = "YOU"; 
-			GolfGame.stages[0].level = 5; GolfGame.stages[0].name = "OPP";
+			GolfGame.players[1].level = 0; GolfGame.players[1].name = "YOU"; 
+			GolfGame.players[0].level = 5; GolfGame.players[0].name = "OPP";
 		} 
 				
 		game.resetProgress();
@@ -229,7 +229,7 @@ public final class GameManager implements Runnable, CommandListener {
 						connection.send(temp);
 					} else {
 						//See if packet is available
-						if (ready && canvas.isGameScreen() && !canvas.gameScreen.wasInterrupted && game.pendingRedraw) {
+						if (ready && canvas.isGameScreen() && !canvas.gameScreen.wasInterrupted && game.awaitingRemoteShot) {
 							temp = (StatBlock)connection.poll();
 							if(temp != null) { 
 								if (temp.type == Packet.STAT) {

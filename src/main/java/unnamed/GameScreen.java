@@ -95,7 +95,7 @@ public final class GameScreen implements Screen
 	{
 		if (keyCode == GameResources.keyClear)
 		{
-			if (this.state == STATE_BALL_FLYING && GolfGame.stages[this.game.stageIndex].level == 0)
+			if (this.state == STATE_BALL_FLYING && GolfGame.players[this.game.playerIndex].level == 0)
 			{
 				return;
 			}
@@ -125,7 +125,7 @@ public final class GameScreen implements Screen
 					{
 						this.timerTask.cancel();
 						this.timerTask = null;
-						this.enterMenu();
+						this.startTurn();
 					}
 				}
 				break;
@@ -177,7 +177,7 @@ public final class GameScreen implements Screen
 				break;
 			case STATE_PAUSING:
 				// STATE_PAUSING
-				this.game.paintTitle(graphics);
+				this.game.paintHoleIntro(graphics);
 				break;
 		}
 	}
@@ -217,7 +217,7 @@ public final class GameScreen implements Screen
 	// ANIMATION
 	// ===========================================================================
 
-	public final void animateOpen()
+	public final void runPowerMeter()
 	{
 		while (!this.cancelTask && this.powerMeterTime < 45)
 		{
@@ -246,7 +246,7 @@ public final class GameScreen implements Screen
 		this.setState(STATE_POWER_CLOSING);
 	}
 
-	public final void animateClose()
+	public final void runAimMeter()
 	{
 		while (!this.cancelTask && this.powerMeterClosingTime < 43)
 		{
@@ -294,9 +294,9 @@ public final class GameScreen implements Screen
 	}
 
 	// Keeps the ball moving until it's no longer rolling
-	public final void finishRound()
+	public final void rollBall()
 	{
-		if (this.game.shotTimer <= 0)
+		if (this.game.countdown <= 0)
 		{
 			GameResources.playMidi(0);
 		}
@@ -333,9 +333,9 @@ public final class GameScreen implements Screen
 		}
 	}
 
-	public final void enterMenu()
+	public final void startTurn()
 	{
-		if (GolfGame.stages[this.game.stageIndex].level != 5)
+		if (GolfGame.players[this.game.playerIndex].level != 5)
 		{
 			this.game.takeShot();
 		}
@@ -344,7 +344,7 @@ public final class GameScreen implements Screen
 			if (GameResources.bluetoothGame)
 			{
 				GameManager.getInstance().resetReady();
-				this.game.requestRedraw();
+				this.game.awaitRemoteShot();
 			}
 			this.state = STATE_BALL_FLYING;
 		}
@@ -355,9 +355,9 @@ public final class GameScreen implements Screen
 	// PAUSE / RESUME
 	// ===========================================================================
 
-	public final void onFocusChanged(final boolean b)
+	public final void interrupt(final boolean backKey)
 	{
-		if (b)
+		if (backKey)
 		{
 			if (this.state == STATE_AIMING)
 			{
@@ -387,7 +387,7 @@ public final class GameScreen implements Screen
 				{
 					this.game.strokes = 1;
 				}
-				GolfGame.stages[this.game.stageIndex].scores[this.game.holeIndex] = this.game.strokes;
+				GolfGame.players[this.game.playerIndex].scores[this.game.holeIndex] = this.game.strokes;
 				this.host.setScreen(4);
 				this.host.scoreCard.init();
 			}

@@ -6,14 +6,14 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Single game state shared by all screens. Every stage in stages[] that is not at level 4 plays
+ * Single game state shared by all screens. Every player in players[] that is not at level 4 plays
  * the current hole before holeIndex moves on.
  */
 public final class GolfGame
 {
     /* speed meter */
     public static int meterX, meterY, meterLabelY, meterCenterX, meterMarkX;
-    public static int meterMarkY, turnDelay;
+    public static int meterMarkY, holeCount;
 
     
     private static GolfGame instance;
@@ -29,14 +29,14 @@ public final class GolfGame
         instance = this;
         ball = new MovingSprite();
         loadTitle();
-        GolfGame.stages[0] = new Dice("APA", 0, GameResources.colors[0]);
-        GolfGame.stages[1] = new Dice("ORM", 2, GameResources.colors[1]);
-        GolfGame.stages[2] = new Dice("GET", 4, GameResources.colors[2]);
-        GolfGame.stages[3] = new Dice("GAM", 4, GameResources.colors[3]);
+        GolfGame.players[0] = new Dice("APA", 0, GameResources.colors[0]);
+        GolfGame.players[1] = new Dice("ORM", 2, GameResources.colors[1]);
+        GolfGame.players[2] = new Dice("GET", 4, GameResources.colors[2]);
+        GolfGame.players[3] = new Dice("GAM", 4, GameResources.colors[3]);
         // Three chars are enough for writeNumber, which writes at most two digits.
         scoreText = new char[3];
         // Filled by PhysicsMath.computeBounds on each move and reused by the wall checks.
-        scratchPos = new int[5];
+        sweptBounds = new int[5];
         // A separate sprite samples surface points for the aim line, so the ball's own position is
         // left alone.
         probe = new MovingSprite();
@@ -65,12 +65,12 @@ public final class GolfGame
         try
         {
             timer = new Timer();
-            levelLoader = new CourseMap();
+            courseMap = new CourseMap();
             ball.image = Image.createImage( "/ball.png" );
             titleImage = Image.createImage( "/title.jpg" );
-            ballImages = new Image[ GameResources.arrowImagePaths.length ];
-            for ( int i = 0; i < ballImages.length; i++ ) {
-                ballImages[ i ] = Image.createImage( GameResources.arrowImagePaths[ i ] );
+            countdownImages = new Image[ GameResources.arrowImagePaths.length ];
+            for ( int i = 0; i < countdownImages.length; i++ ) {
+                countdownImages[ i ] = Image.createImage( GameResources.arrowImagePaths[ i ] );
             }
             speedMeter = Image.createImage( "/speedmeter.png" );
         } catch ( Exception ex ) {
@@ -92,23 +92,23 @@ public final class GolfGame
     public final void startHole(boolean fromMenu)
     {
         canvas.gameScreen.resetState();
-        pendingRedraw = false;
-        // If the first stage is at level 4 it is skipped, so play starts at the first stage that
+        awaitingRemoteShot = false;
+        // If the first player is at level 4 it is skipped, so play starts at the first player that
         // still plays.
-        if( stages[stageIndex].level == 4 )
-           skipCompleted();
+        if( players[playerIndex].level == 4 )
+           skipUnused();
         /* total number of courses(9) x2 if 18hole course */
-        turnDelay = pendingAction == 1 ? 9 : 18;
-        // turnDelay is the hole count of the round: 9 when pendingAction is 1, otherwise 18. From
-        // the menu, pendingAction 2 starts at hole index 9.
+        holeCount = holeSet == 1 ? 9 : 18;
+        // holeCount is the hole count of the round: 9 when holeSet is 1, otherwise 18. From
+        // the menu, holeSet 2 starts at hole index 9.
         if( fromMenu )
-            holeIndex = pendingAction == 2 ? 9 : 0; 
-        // pendingAction above 2 picks one hole: 3 gives index 0 and 5 gives index 2. turnDelay was
+            holeIndex = holeSet == 2 ? 9 : 0; 
+        // holeSet above 2 picks one hole: 3 gives index 0 and 5 gives index 2. holeCount was
         // already set to 18 for it, and the value is cleared afterwards.
-        if( pendingAction > 2 )
+        if( holeSet > 2 )
         {
-            holeIndex = pendingAction - 3;
-            pendingAction = 0;
+            holeIndex = holeSet - 3;
+            holeSet = 0;
         }
         // Writes a save with the resume flag at 0, so an older resumable round is dropped once a
         // new one starts.
@@ -117,30 +117,30 @@ public final class GolfGame
     }
 
     /* RoundWon */
-    private void finishRound()
+    private void finishHole()
     {
       /* EndRound */
       holeIndex++;
-      // Last hole is done. With pendingAction 0, the scores of level-0 stages go to the high-score
+      // Last hole is done. With holeSet 0, the scores of level-0 players go to the high-score
       // list; otherwise only the menu is shown.
-      if( holeIndex == turnDelay)
+      if( holeIndex == holeCount)
       {
         /* EndGame */
         if( GameResources.bluetoothGame )
           GameManager.getInstance().gameOver();
         else
           savedGame = false;
-        if( pendingAction == 0 )
+        if( holeSet == 0 )
         {
           boolean highlight = false;
           /* displayScore */
           for( int i = 0; i < 4; i++ )
-            if( stages[i].level == 0 )
+            if( players[i].level == 0 )
             {
               highlight = true;
-              canvas.highScoreScreen.insertScore( stages[i].getScore(), stages[i].name );
+              canvas.highScoreScreen.insertScore( players[i].getScore(), players[i].name );
             }
-          // Goes to the score screen (5) only when a level-0 stage was inserted and the list
+          // Goes to the score screen (5) only when a level-0 player was inserted and the list
           // reports a highlight; otherwise goes to the main menu (1).
           canvas.setScreen( (highlight & canvas.highScoreScreen.hasHighlight() ) ? 5 : 1 );
           if( GameResources.bluetoothGame )
@@ -156,32 +156,32 @@ public final class GolfGame
     
     public final void advanceHole()
     {
-      // Moves to the next stage that still plays. stageIndex 4 means every stage has played this
+      // Moves to the next player that still plays. playerIndex 4 means every player has played this
       // hole.
-      skipCompleted();
-      if( stageIndex == 4 )
+      skipUnused();
+      if( playerIndex == 4 )
       {
-          // Wraps to the first playing stage; finishRound then moves on a hole.
-          stageIndex = 0;
-          if( stages[stageIndex].level == 4 )
+          // Wraps to the first playing player; finishHole then moves on a hole.
+          playerIndex = 0;
+          if( players[playerIndex].level == 4 )
           {
-             skipCompleted();
+             skipUnused();
           }
-          finishRound();
+          finishHole();
       }else
         setupShot( true );
     }
     
-    /* move on to the next stage whose level is not 4 */
-    private void skipCompleted()
+    /* move on to the next player whose level is not 4 */
+    private void skipUnused()
     {     
-      // Always advances at least once. It stops at 4 without reading stages[4], so callers must
+      // Always advances at least once. It stops at 4 without reading players[4], so callers must
       // test for 4 before indexing.
       do {
-        stageIndex++;
-        if( stageIndex >= 4 )
+        playerIndex++;
+        if( playerIndex >= 4 )
            break;
-      }while(stages[stageIndex].level == 4);
+      }while(players[playerIndex].level == 4);
     }
     
     /* ShotPrepare */
@@ -190,12 +190,12 @@ public final class GolfGame
       // A ball already sent back to the start keeps its placed position.
       if( ballDone ) return;
       // -1 hides the countdown overlay.
-      shotTimer = -1;
+      countdown = -1;
       ball.offsetX = PhysicsMath.fromFixed( ball.posX );
-      hitInfo = course.findMatch(ball);
+      surface = course.findMatch(ball);
       // On a surface, the drawn y is lifted by the height from scoreAt. Off every surface, the
       // plain y is used.
-      ball.offsetY = PhysicsMath.fromFixed( hitInfo != null ? ball.posY - PhysicsMath.scoreAt( hitInfo, ball ) : ball.posY );
+      ball.offsetY = PhysicsMath.fromFixed( surface != null ? ball.posY - PhysicsMath.scoreAt( surface, ball ) : ball.posY );
       updateCamera();
     }
     
@@ -219,18 +219,18 @@ public final class GolfGame
         ball.offsetY = course.startY;
         /* no countdown on holes 8 and 17 */
         if( holeIndex != 8 && holeIndex != 17 )
-            shotTimer = 3;
-        // On holes 8 and 17, shotTimer keeps its earlier value. Level 5 never shows the countdown.
-        if( stages[stageIndex].level == 5 )
-            shotTimer = -1;
+            countdown = 3;
+        // On holes 8 and 17, countdown keeps its earlier value. Level 5 never shows the countdown.
+        if( players[playerIndex].level == 5 )
+            countdown = -1;
         // Overlay images are drawn 12 px left of and 25 px above the ball's start position.
         ballDrawX = ball.offsetX - cameraX - 12;
         ballDrawY = ball.offsetY - cameraY - 25;
     }
     
-    public final void requestRedraw()
+    public final void awaitRemoteShot()
     {
-      pendingRedraw = true;
+      awaitingRemoteShot = true;
     }
     
     /* ShotMove */
@@ -238,24 +238,24 @@ public final class GolfGame
     {
         // Blocking countdown: it repaints and sleeps 150 ms per step on the calling thread, so 3
         // steps hold the shot for about 450 ms. Sound 0 plays on the last step.
-        while( shotTimer > 0 )
+        while( countdown > 0 )
         {
             canvas.repaint();
-            if( shotTimer == 1 )
+            if( countdown == 1 )
                 GameResources.playMidi( 0 );
             try {
               Thread.sleep( 150L );
             }
             catch (Exception e) {
             }
-            shotTimer--;
+            countdown--;
         }
         /* set current position */
         ball.offsetX = PhysicsMath.fromFixed(ball.posX);
         ball.offsetY = PhysicsMath.fromFixed(ball.posY);
-        PhysicsMath.computeBounds(ball, scratchPos);
+        PhysicsMath.computeBounds(ball, sweptBounds);
         /* hit fence, repeat until no wall is hit */
-        boolean speedLimited = false;
+        boolean stopped = false;
         boolean fenceHit;
         // The pass restarts from the first wall after every hit and repeats until a full pass hits
         // nothing, so a bounce into a second wall is resolved in the same step. course.par serves
@@ -264,7 +264,7 @@ public final class GolfGame
           fenceHit = false;
           for ( int i = 0; i < course.par; i++ )
           {
-              fenceHit = PhysicsMath.collideRect( course.walls[i], ball, scratchPos );
+              fenceHit = PhysicsMath.collideRect( course.walls[i], ball, sweptBounds );
               if ( fenceHit ) {
                   GameResources.playMidi( 1 );
                   break;
@@ -273,33 +273,33 @@ public final class GolfGame
         }while(fenceHit);
         
         /* set slope and velocity */
-        hitInfo = course.findMatch( ball );
-        if ( hitInfo != null )
+        surface = course.findMatch( ball );
+        if ( surface != null )
         {
-            ball.offsetY = PhysicsMath.fromFixed( ball.posY - PhysicsMath.scoreAt( hitInfo, ball ) );
-            // hitInfo[6] and hitInfo[7] add the surface's push to the velocity. hitInfo[5] > 0
+            ball.offsetY = PhysicsMath.fromFixed( ball.posY - PhysicsMath.scoreAt( surface, ball ) );
+            // surface[6] and surface[7] add the surface's push to the velocity. surface[5] > 0
             // turns on damping.
-            ball.velX += hitInfo[6];
-            ball.velY += hitInfo[7];
-            if ( hitInfo[5] > 0 ) {
+            ball.velX += surface[6];
+            ball.velY += surface[7];
+            if ( surface[5] > 0 ) {
                 // Each step damps the speed with mulFixed by 15729. Once both parts fall below
-                // 3277 in size, the ball stops; this ends the shot only when hitInfo[0] is 1.
+                // 3277 in size, the ball stops; this ends the shot only when surface[0] is 1.
                 ball.velX = PhysicsMath.mulFixed( ball.velX, 15729L );
                 ball.velY = PhysicsMath.mulFixed( ball.velY, 15729L );
                 /* slow ball stopped */
                 if ( Math.abs( ball.velX ) < 3277L && Math.abs( ball.velY ) < 3277L ) {
                     ball.velX = 0L;
                     ball.velY = 0L;
-                    if ( hitInfo[0] == 1 )
+                    if ( surface[0] == 1 )
                         ballDone = true;
-                    speedLimited = true;
+                    stopped = true;
                 }
             }
         } /* or fell of edge */
         else {
             // No surface lies under the ball, so it has left the course: the shot ends and
             // placeBall resets it.
-            speedLimited = true;
+            stopped = true;
             ballDone = true;
         }
         /* ball holed */
@@ -307,7 +307,7 @@ public final class GolfGame
         {
             // Sound 3 plays when the ball is holed on the first stroke, otherwise sound 2.
             ball.velX = ball.velY = 0;
-            speedLimited = true;
+            stopped = true;
             holed = true;
             GameResources.playMidi( strokes == 1 ? 3 : 2 );
             GameResources.vibrate();
@@ -322,18 +322,18 @@ public final class GolfGame
         {
             // Once the ball is outside the margins, the camera is re-centred and the countdown
             // overlay is dropped.
-            shotTimer = -1;
+            countdown = -1;
             updateCamera();
         }
         if ( ballDone )
         {
-            // Any ballDone outcome (off the course, or stopped with hitInfo[0] 1) returns the ball
+            // Any ballDone outcome (off the course, or stopped with surface[0] 1) returns the ball
             // to the start within this same step.
             placeBall();
         }
         // True while the ball keeps rolling. False once it has stopped, dropped in or left the
         // course.
-        return !speedLimited;
+        return !stopped;
     }
     
     /* check whether the ball left the visible area */
@@ -423,8 +423,8 @@ public final class GolfGame
         g.drawImage( background, -cameraX, -cameraY, Graphics.TOP | Graphics.LEFT );
         paintScoreBar( g );
         ball.draw( g );
-        // shotTimer indexes frameMap, so it must stay within 0..3 while shown.
-        if ( shotTimer >= 0 ) g.drawImage( ballImages[frameMap[ shotTimer ] ], ballDrawX, ballDrawY, Graphics.TOP | Graphics.LEFT );
+        // countdown indexes frameMap, so it must stay within 0..3 while shown.
+        if ( countdown >= 0 ) g.drawImage( countdownImages[frameMap[ countdown ] ], ballDrawX, ballDrawY, Graphics.TOP | Graphics.LEFT );
     }
     
     /* show speedMeter */
@@ -451,19 +451,19 @@ public final class GolfGame
         paintScoreBar( g );
         ball.draw( g );
         paintHud( g );
-        if ( shotTimer > 0 ) g.drawImage( ballImages[frameMap[ shotTimer ] ], ballDrawX, ballDrawY, Graphics.TOP | Graphics.LEFT );
+        if ( countdown > 0 ) g.drawImage( countdownImages[frameMap[ countdown ] ], ballDrawX, ballDrawY, Graphics.TOP | Graphics.LEFT );
         // Five sample points, with cos and sin scaled by 8 per step; the first lies on the ball
         // itself. Only points over a surface are drawn, lifted like the ball. This overwrites
-        // hitInfo, which moveBall recomputes before use.
+        // surface, which moveBall recomputes before use.
         for ( int i = 0; i < 5; i++ )
         {
             probe.posX = ball.posX + ( PhysicsMath.cos( angle ) << 3 ) * i;
             probe.posY = ball.posY + ( PhysicsMath.sin( angle ) << 3 ) * i;
-            hitInfo = course.findMatch( probe );
-            if ( hitInfo != null )
+            surface = course.findMatch( probe );
+            if ( surface != null )
             {
                 probe.offsetX = PhysicsMath.fromFixed(probe.posX);
-                probe.offsetY = PhysicsMath.fromFixed( probe.posY - PhysicsMath.scoreAt( hitInfo, probe ) );
+                probe.offsetY = PhysicsMath.fromFixed( probe.posY - PhysicsMath.scoreAt( surface, probe ) );
                 g.setColor( 0xFFFFFF );
                 g.fillRect( probe.offsetX - cameraX + 2, probe.offsetY - cameraY + 1, 1, 2 );
             }
@@ -485,7 +485,7 @@ public final class GolfGame
     }
     
     /* RoundOverScreen */
-    public final void paintTitle( Graphics g )
+    public final void paintHoleIntro( Graphics g )
     {
         g.setColor( 0x000000 );
         g.fillRect( 0, 0, GameResources.screenWidth, GameResources.screenHeight );
@@ -495,7 +495,7 @@ public final class GolfGame
         // Labels end 3 px left of the centre and values start 3 px right of it, so each pair meets
         // in the middle.
         g.drawString( GameResources.lines[35], ( GameResources.screenWidth >> 1 ) - 3, 40, Graphics.TOP | Graphics.RIGHT );
-        g.setColor( stages[stageIndex].count );
+        g.setColor( players[playerIndex].color );
         /* show courseNumber */
         int digits = writeNumber( holeIndex + 1, scoreText, 0 );
         // Holes are shown 1-based.
@@ -503,8 +503,8 @@ public final class GolfGame
         /* showCurrentRound */
         g.setColor( 0xFFFFFF );
         g.drawString( GameResources.lines[32], ( GameResources.screenWidth >> 1 ) - 3, 60, Graphics.TOP | Graphics.RIGHT );
-        g.setColor( stages[stageIndex].count );
-        g.drawString( stages[stageIndex].name, ( GameResources.screenWidth >> 1 ) + 3, 60, Graphics.TOP | Graphics.LEFT );
+        g.setColor( players[playerIndex].color );
+        g.drawString( players[playerIndex].name, ( GameResources.screenWidth >> 1 ) + 3, 60, Graphics.TOP | Graphics.LEFT );
     }
     
     private void paintScoreBar( Graphics g )
@@ -512,9 +512,9 @@ public final class GolfGame
         g.setColor(0x448844);
         g.fillRect(0, 0, GameResources.screenWidth, 15);
         g.fillRect( 0, GameResources.screenHeight - 15, GameResources.screenWidth, 15 );
-        g.setColor( stages[stageIndex].count );
+        g.setColor( players[playerIndex].color );
         g.setFont(GameResources.titleFont);
-        g.drawString(stages[stageIndex].name, 2, 1, Graphics.TOP | Graphics.LEFT);
+        g.drawString(players[playerIndex].name, 2, 1, Graphics.TOP | Graphics.LEFT);
         g.setColor(0xFFFFFF);
         // strokes + 48 draws one ASCII digit, so only single digits show. finishShot never lets
         // strokes pass 7.
@@ -530,8 +530,8 @@ public final class GolfGame
           if ( GameResources.loadRecordStore( "minigolf_gd.dat" ) )
           {
               data = GameResources.readIntArray();
-              // Layout matches saveProgress: [0] resume flag; [1..8] hole, stage, aim, strokes,
-              // camera x and y, ball pixel x and y; [9..80] four stages of 18 scores.
+              // Layout matches saveProgress: [0] resume flag; [1..8] hole, player, aim, strokes,
+              // camera x and y, ball pixel x and y; [9..80] four players of 18 scores.
               if ( data != null && data.length > 20 ) {
                   savedGame = data[0] == 1;
                   if ( savedGame )
@@ -539,7 +539,7 @@ public final class GolfGame
                       int loc = 1;
                       /* resumeSession */
                       holeIndex = data[loc++];
-                      stageIndex = data[loc++];
+                      playerIndex = data[loc++];
                       aimIndex = data[loc++];
                       strokes = data[loc++];
                       cameraX = data[loc++];
@@ -551,7 +551,7 @@ public final class GolfGame
                       {
                           for ( int j = 0; j < 18; j++ )
                           {
-                              stages[i].scores[j] = data[loc++];
+                              players[i].scores[j] = data[loc++];
                           }
                       }
                   }
@@ -562,34 +562,34 @@ public final class GolfGame
           }
           if( GameResources.loadRecordStore( "minigolf_pd.dat" ) )
           {
-					    // Per stage the level comes first, then the name, with pendingAction at
+					    // Per player the level comes first, then the name, with holeSet at
 					    // the end. The order must match saveProgress.
 					    for ( int i = 0; i < 4; i++ )
 					    {
-						      stages[i].level = GameResources.readInt();
-						      stages[i].name = GameResources.readString();
+						      players[i].level = GameResources.readInt();
+						      players[i].name = GameResources.readString();
 					    }
-              pendingAction = GameResources.readInt();
+              holeSet = GameResources.readInt();
           }
       } catch ( Exception ex ) {
       }
     }
     
-    public final void saveProgress(boolean isHole)
+    public final void saveProgress(boolean resumable)
     {
       // Nothing is stored while bluetoothGame is set.
       if ( GameResources.bluetoothGame )  return;
       /* maxState size */
       int[] data = new int[81];
-      // 81 ints hold 1 flag, 8 state values and 4x18 scores. With isHole false, only the cleared
+      // 81 ints hold 1 flag, 8 state values and 4x18 scores. With resumable false, only the cleared
       // flag counts and the rest stays 0.
-      if( isHole )
+      if( resumable )
       {
           /* current course progress */
           data[0] = 1;
           int loc = 1;
           data[loc++] = holeIndex;
-          data[loc++] = stageIndex;
+          data[loc++] = playerIndex;
           data[loc++] = aimIndex;
           data[loc++] = strokes;
           data[loc++] = cameraX;
@@ -601,7 +601,7 @@ public final class GolfGame
           {
               for ( int j = 0; j < 18; j++ )
               {
-                  data[loc++] = stages[i].scores[j];
+                  data[loc++] = players[i].scores[j];
               }
           }
       }else
@@ -619,11 +619,11 @@ public final class GolfGame
 			for ( int i = 0; i < 4; i++ )
 			{
           // A level of 5 is stored as 2, and this write also changes it to 2 in memory.
-          GameResources.writeInt( stages[i].level==5 ? stages[i].level = 2 : stages[i].level );
-          GameResources.writeString( stages[i].name );
+          GameResources.writeInt( players[i].level==5 ? players[i].level = 2 : players[i].level );
+          GameResources.writeString( players[i].name );
 			}
       /* saveSession */
-			GameResources.writeInt( pendingAction );
+			GameResources.writeInt( holeSet );
       GameResources.saveRecordStore( "minigolf_pd.dat" );
     }
     
@@ -631,12 +631,12 @@ public final class GolfGame
     {
       loadCourseData();
       holed = false;
-      shotTimer = -1;
-      Dice d = stages[stageIndex];
+      countdown = -1;
+      Dice d = players[playerIndex];
       /* startNewCourse */
       if ( isNewGame || cameraX == -1 )
       {
-          // Fresh start for this stage; cameraX -1 is the marker set by advanceStage. Stages other
+          // Fresh start for this player; cameraX -1 is the marker set by advancePlayer. Players other
           // than level 0 and 5 get a starting aimIndex from roll(), retried until
           // holes[aimIndex][1] is not 255. Hole 17 always starts at 0.
           strokes = 1;
@@ -659,17 +659,17 @@ public final class GolfGame
       ballDone = false;
       // The snapshot is taken before the shot, so restoreSnapshot returns to this state.
       saveSnapshot();
-      if( stages[stageIndex].level == 5 )
+      if( players[playerIndex].level == 5 )
       {
         canvas.repaint();
         return;
       }
       // Level 0 aims by hand (state 1). On holes 6, 12 and 13, a running countdown resets the
       // angle to 0.
-      if( stages[stageIndex].level == 0 )
+      if( players[playerIndex].level == 0 )
       {
           if( holeIndex == 6 || holeIndex == 12 || holeIndex == 13 ) {
-              if( shotTimer > 0 ) canvas.gameScreen.aimAngle = 0;
+              if( countdown > 0 ) canvas.gameScreen.aimAngle = 0;
           }
           canvas.gameScreen.setState( 1 );
           canvas.repaint();
@@ -696,12 +696,12 @@ public final class GolfGame
       // The countdown is re-armed after the ball was sent back, except on holes 8 and 17 and for
       // level 5.
       if( ballDone && ( holeIndex != 8 && holeIndex != 17 ) )
-          shotTimer = 3;
-      if( stages[stageIndex].level == 5 )
-          shotTimer = -1;
-      if( stages[stageIndex].level != 0 && stages[stageIndex].level != 5 )
+          countdown = 3;
+      if( players[playerIndex].level == 5 )
+          countdown = -1;
+      if( players[playerIndex].level != 0 && players[playerIndex].level != 5 )
       {
-          // Automatic stages that use up 15 headings without holing end the hole with 7 strokes.
+          // Automatic players that use up 15 headings without holing end the hole with 7 strokes.
           if ( aimIndex == 15 && !holed )
           {
               strokes = 7;
@@ -723,31 +723,31 @@ public final class GolfGame
         strokes ++;
         takeShot();            
       }else {
-        pendingRedraw = false;
-        // The score is stored per stage and hole, then the score card (screen 4) is shown.
-        stages[stageIndex].scores[holeIndex] = strokes;
+        awaitingRemoteShot = false;
+        // The score is stored per player and hole, then the score card (screen 4) is shown.
+        players[playerIndex].scores[holeIndex] = strokes;
         canvas.setScreen( 4 );
         canvas.scoreCard.init();
       }
     }
     
     /* change course, return no more rounds */
-    public final boolean advanceStage()
+    public final boolean advancePlayer()
     {
-      // -1 tells setupShot to start this stage fresh. strokes stays 0 until then.
+      // -1 tells setupShot to start this player fresh. strokes stays 0 until then.
       cameraX = -1;
       strokes = 0;
       do {
-        stageIndex++;
-      } while (stageIndex < 4 && stages[stageIndex].level == 4 );
-      // Past the last stage, play wraps to stage 0 and moves on a hole. Returns false once
-      // holeIndex reaches turnDelay, which ends the round.
-      if ( stageIndex == 4 )
+        playerIndex++;
+      } while (playerIndex < 4 && players[playerIndex].level == 4 );
+      // Past the last player, play wraps to player 0 and moves on a hole. Returns false once
+      // holeIndex reaches holeCount, which ends the round.
+      if ( playerIndex == 4 )
       {
-          stageIndex = 0;
+          playerIndex = 0;
           holeIndex++;
           /* endRound */
-          if ( holeIndex == turnDelay )
+          if ( holeIndex == holeCount )
               return false;
       }
       return true;
@@ -756,7 +756,7 @@ public final class GolfGame
     /* loadAssets, tiles, holes */
     private void loadCourseData()
     {
-        background = levelLoader.renderFrame( holeIndex );
+        background = courseMap.renderFrame( holeIndex );
         course = CourseMap.loadLevel( holeIndex );
         courseWidth = CourseMap.tileWidth;
         courseHeight = CourseMap.tileHeight;
@@ -768,10 +768,10 @@ public final class GolfGame
         for ( int i = 0; i < 4; i++ )
         {
             for ( int j = 0; j < 18; j++ )
-                stages[i].scores[j] = 0;
+                players[i].scores[j] = 0;
         }
         holeIndex = 0;
-        stageIndex = 0;
+        playerIndex = 0;
         aimIndex = -1;
         strokes = 1;
     }
@@ -815,11 +815,11 @@ public final class GolfGame
     }
 
     /* GolfRound */
-    public static Dice stages[] = new Dice[4];
+    public static Dice players[] = new Dice[4];
     
     /* GameScore */
     public int strokes;
-    public int stageIndex;
+    public int playerIndex;
     public int holeIndex;
     public int aimIndex;
     
@@ -837,27 +837,27 @@ public final class GolfGame
     public int courseHeight;
 
     public Image speedMeter;
-    public Image ballImages[];
+    public Image countdownImages[];
     public Course course;
-    public CourseMap levelLoader;
+    public CourseMap courseMap;
     
-    public int pendingAction;
+    public int holeSet;
     public Timer timer;
     public boolean savedGame;
     public boolean ballDone;
     private boolean holed;
     
-    public int shotTimer;    
+    public int countdown;    
     private int savedCameraX, savedCameraY, savedBallX, savedBallY, savedStrokes, savedAimIndex;
     private long savedBallWorldX, savedBallWorldY;
     public GameCanvas canvas;
     private char[] scoreText;
-    private int[] hitInfo;
-    private int[] scratchPos;
+    private int[] surface;
+    private int[] sweptBounds;
     private MovingSprite probe;
-    public boolean pendingRedraw = false;
+    public boolean awaitingRemoteShot = false;
     /**
-     * Holds the countdown frame for each shotTimer value from 0 to 3.
+     * Holds the countdown frame for each countdown value from 0 to 3.
      */
     public static final int frameMap[] = { 2, 0, 1, 0 };
     /**

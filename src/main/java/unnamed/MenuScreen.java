@@ -42,7 +42,7 @@ public final class MenuScreen implements Screen {
     };
     public static final int keyboardX = (GameResources.screenWidth - 99 + 6) / 2;
 
-    // ---- Stage/slot editing data ----
+    // ---- Player/slot editing data ----
     private boolean canResume;   // a previous game exists
     private boolean ready;       // first run: the language must be chosen
     private int rowCursor;        // cursor row in slot editor
@@ -53,7 +53,7 @@ public final class MenuScreen implements Screen {
     private char[] nameChars;
     private int[] slotStates;
     private String[] slotNames;
-    private int optionValue;
+    private int holeSet;
 
     // ---- Reference ----
     private GolfGame gameData;
@@ -429,17 +429,17 @@ public final class MenuScreen implements Screen {
         drawFooter(g);
     }
 
-    // ===== Slot Editor (Stage Management) =====
+    // ===== Slot Editor (Player Management) =====
     private void handleSlotKey(int keyCode) {
         if (keyCode == Canvas.FIRE && rowCursor == 4) {
             // Go on to the game options if any slot is active
-            boolean hasStages = false;
+            boolean hasPlayers = false;
             for (int i = 0; i < 4; i++) {
                 if (slotStates[i] != 4) {
-                    hasStages = true;
+                    hasPlayers = true;
                 }
             }
-            if (hasStages) {
+            if (hasPlayers) {
                 state = 7;
                 rowCursor = 2;
             }
@@ -513,7 +513,7 @@ public final class MenuScreen implements Screen {
                     saveSlots();
                     host.restartGame(true);
                 } else if (rowCursor == 1) {
-                    optionValue = (optionValue + 1) % 3;
+                    holeSet = (holeSet + 1) % 3;
                 }
                 break;
         }
@@ -599,18 +599,18 @@ public final class MenuScreen implements Screen {
         slotStates = new int[4];
         slotNames = new String[4];
         for (int i = 0; i < 4; i++) {
-            slotStates[i] = GolfGame.stages[i].level;
-            slotNames[i] = GolfGame.stages[i].name;
+            slotStates[i] = GolfGame.players[i].level;
+            slotNames[i] = GolfGame.players[i].name;
         }
-        optionValue = gameData.pendingAction;
+        holeSet = gameData.holeSet;
     }
 
     private void saveSlots() {
         for (int i = 0; i < 4; i++) {
-            GolfGame.stages[i].level = slotStates[i];
-            GolfGame.stages[i].name = slotNames[i];
+            GolfGame.players[i].level = slotStates[i];
+            GolfGame.players[i].name = slotNames[i];
         }
-        gameData.pendingAction = optionValue;
+        gameData.holeSet = holeSet;
         gameData.resetProgress();
     }
 
@@ -635,7 +635,7 @@ public final class MenuScreen implements Screen {
             g.setColor(status == 4 ? 0x404040 : 0xffffff);
             g.drawString(GameResources.lines[status + 16], 30, rowYs[i], Graphics.TOP | Graphics.LEFT);
             if (status != 4) {
-                g.setColor(GolfGame.stages[i].count);
+                g.setColor(GolfGame.players[i].color);
                 g.drawString(slotNames[i], 90, rowYs[i], Graphics.TOP | Graphics.LEFT);
             }
         }
@@ -682,7 +682,7 @@ public final class MenuScreen implements Screen {
         g.setColor(0xffffff);
         g.drawString(GameResources.lines[24], 10, 66, Graphics.TOP | Graphics.LEFT);
         g.setColor(0xffff00);
-        g.drawString(GameResources.lines[optionValue + 25], 10 + maxWidth + 6, 66, Graphics.TOP | Graphics.LEFT);
+        g.drawString(GameResources.lines[holeSet + 25], 10 + maxWidth + 6, 66, Graphics.TOP | Graphics.LEFT);
         g.setColor(0xffffff);
         g.drawString(GameResources.lines[21], GameResources.screenWidth >> 1, bottomY, Graphics.TOP | Graphics.HCENTER);
 
@@ -728,7 +728,7 @@ public final class MenuScreen implements Screen {
         drawTitle(g, GameResources.lines[33], 31);
 
         // Name display
-        g.setColor(GolfGame.stages[rowCursor].count);
+        g.setColor(GolfGame.players[rowCursor].color);
         g.setFont(GameResources.boldFont);
 
         for (int i = 0; i < nameChars.length; i++) {

@@ -24,7 +24,7 @@ public final class ScoreCardScreen implements Screen {
     
     public final void init() {
         this.data = GolfGame.getInstance();
-        this.players = GolfGame.stages;
+        this.players = GolfGame.players;
         
         // Starts three rows above the current hole, clamped at 0. For example, holeIndex 5 shows
         // rows 2 to 5, numbered 3 to 6.
@@ -111,7 +111,7 @@ public final class ScoreCardScreen implements Screen {
             wid = GameResources.titleFont.stringWidth(players[i].name);
             x -= columnWidth + wid;
             cols[i + 1] = x + (wid >> 1);
-            g.setColor(players[i].count);
+            g.setColor(players[i].color);
             g.drawString(players[i].name, x, 50, Graphics.TOP | Graphics.LEFT);
         } // endfor player            
         
@@ -131,7 +131,7 @@ public final class ScoreCardScreen implements Screen {
                 // A zero score shows as a dash. A score of 1 is drawn in white instead of the
                 // player colour.
                 String str = (players[i].scores[j] == 0)?"-":Integer.toString(players[i].scores[j]);
-                g.setColor((players[i].scores[j] == 1)?0x00FFFFFF:players[i].count);
+                g.setColor((players[i].scores[j] == 1)?0x00FFFFFF:players[i].color);
                 g.drawString(str, cols[i + 1], y, Graphics.HCENTER | Graphics.TOP);
             } // endfor player 
             
@@ -173,7 +173,7 @@ public final class ScoreCardScreen implements Screen {
             if (players[i].level == 4) {
                 continue;
             } // fi
-            g.setColor(players[i].count);
+            g.setColor(players[i].color);
             // Totals are drawn 10 pixels below the last row.
             g.drawString("" + players[i].getScore(), cols[i + 1], y + 10, Graphics.HCENTER | Graphics.TOP);
         } // endfor player

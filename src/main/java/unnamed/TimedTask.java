@@ -25,12 +25,12 @@ public final class TimedTask extends TimerTask {
   public final void run() {
     switch (type) {
       case 2:
-        game.finishRound();
+        game.rollBall();
         break;
         
-      case 3: game.animateOpen(); break;
-      case 4: game.animateClose(); break;
-      case 5: cancel(); game.enterMenu(); break;//cancels the timer
+      case 3: game.runPowerMeter(); break;
+      case 4: game.runAimMeter(); break;
+      case 5: cancel(); game.startTurn(); break;//cancels the timer
       case 6: screen.refresh();
     }
   }

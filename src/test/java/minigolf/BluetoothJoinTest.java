@@ -52,7 +52,7 @@ public class BluetoothJoinTest {
         assertEquals("PLAYING YOU OPP", host.await("PLAYING"));
         Object play = Suite.get(Suite.canvas(), "gameScreen");
         Suite.waitFor(play, "state", 5);
-        Object[] players = (Object[]) Suite.get("GolfGame", "stages");
+        Object[] players = (Object[]) Suite.get("GolfGame", "players");
         assertEquals("OPP", Suite.get(players[0], "name"));
         assertEquals(5, Suite.get(players[0], "level"));
         assertEquals("YOU", Suite.get(players[1], "name"));

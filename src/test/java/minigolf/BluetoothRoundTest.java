@@ -18,7 +18,7 @@ public class BluetoothRoundTest {
         guest.await("PLAYING");
         Object game = Suite.game();
         Object card = Suite.get(Suite.canvas(), "scoreCard");
-        Object[] players = (Object[]) Suite.get("GolfGame", "stages");
+        Object[] players = (Object[]) Suite.get("GolfGame", "players");
 
         Suite.shoot(29, 21);
         Suite.waitFor("the score card", () -> Suite.screen() == card);
@@ -27,7 +27,7 @@ public class BluetoothRoundTest {
                 + ((int[]) Suite.get(players[0], "scores"))[0];
         assertEquals("the same shot, the same ball, the same card", "CARD " + here, guest.await("CARD"));
         Suite.press(Suite.FIRE); // the other phone's turn
-        Suite.waitFor(game, "stageIndex", 1);
+        Suite.waitFor(game, "playerIndex", 1);
         Suite.waitFor("its shot, replayed here", () -> Suite.screen() == card);
         assertEquals(1, ((int[]) Suite.get(players[1], "scores"))[0]);
 
@@ -37,7 +37,7 @@ public class BluetoothRoundTest {
         Suite.shoot(19, 21);
         Suite.waitFor("the score card", () -> Suite.screen() == card);
         Suite.press(Suite.FIRE);
-        Suite.waitFor(game, "stageIndex", 1);
+        Suite.waitFor(game, "playerIndex", 1);
         Suite.waitFor("its shot, replayed here", () -> Suite.screen() == card);
         Suite.press(Suite.FIRE); // the round is over
 

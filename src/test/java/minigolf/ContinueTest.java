@@ -38,12 +38,12 @@ public class ContinueTest {
         Suite.waitFor(play2, "state", 1);
         assertSame(play2, Suite.screen());
         assertEquals(0, Suite.get(game2, "holeIndex"));
-        assertEquals(0, Suite.get(game2, "stageIndex"));
+        assertEquals(0, Suite.get(game2, "playerIndex"));
         assertEquals(2, Suite.get(game2, "strokes"));
         Object ball2 = Suite.get(game2, "ball");
         assertEquals(x, Suite.get(ball2, "offsetX"));
         assertEquals(y, Suite.get(ball2, "offsetY"));
-        Object[] players = (Object[]) Suite.get("GolfGame", "stages");
+        Object[] players = (Object[]) Suite.get("GolfGame", "players");
         assertEquals("APA", Suite.get(players[0], "name"));
         assertEquals(2, Suite.get(players[1], "level"));
     }

@@ -17,13 +17,13 @@ public class GameRulesTest {
     public static void start() {
         Suite.start();
         game = Suite.game();
-        players = (Object[]) Suite.get("GolfGame", "stages");
+        players = (Object[]) Suite.get("GolfGame", "players");
     }
 
     @Test
     public void sixthStrokeWithoutHoleEndsTheHoleAsSeven() {
         Suite.set(players[0], "level", 0);
-        Suite.set(game, "stageIndex", 0);
+        Suite.set(game, "playerIndex", 0);
         Suite.set(game, "holeIndex", 3);
         Suite.set(game, "strokes", 6);
         Suite.set(game, "holed", false);
@@ -31,7 +31,7 @@ public class GameRulesTest {
         assertEquals(7, ((int[]) Suite.get(players[0], "scores"))[3]);
 
         Suite.set(players[1], "level", 2); // a computer that used up its fifteen shots
-        Suite.set(game, "stageIndex", 1);
+        Suite.set(game, "playerIndex", 1);
         Suite.set(game, "strokes", 3);
         Suite.set(game, "aimIndex", 15);
         Suite.set(game, "holed", false);
@@ -45,16 +45,16 @@ public class GameRulesTest {
         for (int i = 0; i < 4; i++) {
             Suite.set(players[i], "level", levels[i]);
         }
-        Suite.set(Suite.gameClass("GolfGame"), "turnDelay", 9);
+        Suite.set(Suite.gameClass("GolfGame"), "holeCount", 9);
         Suite.set(game, "holeIndex", 7);
-        Suite.set(game, "stageIndex", 0);
-        assertEquals(true, Suite.invoke(game, "advanceStage"));
-        assertEquals(3, Suite.get(game, "stageIndex"));
-        assertEquals(true, Suite.invoke(game, "advanceStage"));
-        assertEquals(0, Suite.get(game, "stageIndex"));
+        Suite.set(game, "playerIndex", 0);
+        assertEquals(true, Suite.invoke(game, "advancePlayer"));
+        assertEquals(3, Suite.get(game, "playerIndex"));
+        assertEquals(true, Suite.invoke(game, "advancePlayer"));
+        assertEquals(0, Suite.get(game, "playerIndex"));
         assertEquals(8, Suite.get(game, "holeIndex"));
-        Suite.invoke(game, "advanceStage");
-        assertEquals("the ninth hole ends a front nine", false, Suite.invoke(game, "advanceStage"));
+        Suite.invoke(game, "advancePlayer");
+        assertEquals("the ninth hole ends a front nine", false, Suite.invoke(game, "advancePlayer"));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class GameRulesTest {
             ((int[]) Suite.get(players[i], "scores"))[17] = i + 2;
         }
         int[] state = {11, 3, 4, 5, 16, 24, 120, 90};
-        String[] fields = {"holeIndex", "stageIndex", "aimIndex", "strokes", "cameraX", "cameraY"};
+        String[] fields = {"holeIndex", "playerIndex", "aimIndex", "strokes", "cameraX", "cameraY"};
         for (int i = 0; i < fields.length; i++) {
             Suite.set(game, fields[i], state[i]);
         }
@@ -93,7 +93,7 @@ public class GameRulesTest {
         Suite.set(ball, "offsetY", 90);
         Suite.set(ball, "posX", 120L << 14);
         Suite.set(ball, "posY", 90L << 14);
-        Suite.set(game, "pendingAction", 2);
+        Suite.set(game, "holeSet", 2);
         Suite.invoke(game, "saveProgress", true);
 
         for (int i = 0; i < fields.length; i++) {
@@ -103,7 +103,7 @@ public class GameRulesTest {
             ((int[]) Suite.get(players[i], "scores"))[17] = 0;
         }
         Suite.set(ball, "posX", 0L);
-        Suite.set(game, "pendingAction", 0);
+        Suite.set(game, "holeSet", 0);
         Suite.invoke(game, "loadProgress");
 
         assertEquals(true, Suite.get(game, "savedGame"));
@@ -113,7 +113,7 @@ public class GameRulesTest {
         assertEquals(120, Suite.get(ball, "offsetX"));
         assertEquals(90, Suite.get(ball, "offsetY"));
         assertEquals(120L << 14, Suite.get(ball, "posX"));
-        assertEquals(2, Suite.get(game, "pendingAction"));
+        assertEquals(2, Suite.get(game, "holeSet"));
         for (int i = 0; i < 4; i++) {
             assertEquals(names[i], Suite.get(players[i], "name"));
             assertEquals(i + 2, ((int[]) Suite.get(players[i], "scores"))[17]);

@@ -28,13 +28,13 @@ public class NewGameTest {
 
         Object play = Suite.get(Suite.canvas(), "gameScreen");
         Suite.waitFor(play, "state", 5); // the hole and player intro
-        Object[] players = (Object[]) Suite.get("GolfGame", "stages");
+        Object[] players = (Object[]) Suite.get("GolfGame", "players");
         assertEquals(0, Suite.get(players[2], "level"));
         assertEquals("BOB", Suite.get(players[2], "name"));
         assertEquals(2, Suite.get(players[1], "level"));
         assertEquals(4, Suite.get(players[3], "level"));
-        assertEquals("front nine", 1, Suite.get(Suite.game(), "pendingAction"));
-        assertEquals(9, Suite.get("GolfGame", "turnDelay"));
+        assertEquals("front nine", 1, Suite.get(Suite.game(), "holeSet"));
+        assertEquals(9, Suite.get("GolfGame", "holeCount"));
         assertEquals(0, Suite.get(Suite.game(), "holeIndex"));
         assertSame(play, Suite.screen());
     }

@@ -34,11 +34,11 @@ public class PlayHoleTest {
         Suite.shoot(29, 21);
         Object card = Suite.get(Suite.canvas(), "scoreCard");
         Suite.waitFor("the score card", () -> Suite.screen() == card);
-        Object[] players = (Object[]) Suite.get("GolfGame", "stages");
+        Object[] players = (Object[]) Suite.get("GolfGame", "players");
         assertEquals("a hole in one", 1, ((int[]) Suite.get(players[0], "scores"))[0]);
 
         Suite.press(Suite.FIRE); // the computer's turn
-        Suite.waitFor(game, "stageIndex", 1);
+        Suite.waitFor(game, "playerIndex", 1);
         Suite.waitFor("the computer's shot", () -> Suite.get(play, "state").equals(2));
         Suite.waitFor("the score card", () -> Suite.screen() == card);
         int strokes = ((int[]) Suite.get(players[1], "scores"))[0];

@@ -15,7 +15,7 @@ public class ScoreCardTest {
         Suite.newGame();
         Object game = Suite.game();
         Object card = Suite.get(Suite.canvas(), "scoreCard");
-        Object[] players = (Object[]) Suite.get("GolfGame", "stages");
+        Object[] players = (Object[]) Suite.get("GolfGame", "players");
 
         Suite.shoot(29, 21);
         Suite.waitFor("the score card", () -> Suite.screen() == card);
@@ -24,18 +24,18 @@ public class ScoreCardTest {
         Suite.press(Suite.UP);
         Suite.waitFor(card, "scrollRow", 0);
         Suite.press(Suite.FIRE); // next player: the computer
-        Suite.waitFor(game, "stageIndex", 1);
+        Suite.waitFor(game, "playerIndex", 1);
         Suite.waitFor("the computer's card", () -> Suite.screen() == card);
 
         Suite.set(game, "holeIndex", 16); // the holes between are played alike
         Suite.press(Suite.FIRE); // next hole: the last one
         Suite.waitFor(game, "holeIndex", 17);
-        assertEquals(0, Suite.get(game, "stageIndex"));
+        assertEquals(0, Suite.get(game, "playerIndex"));
         Suite.shoot(19, 21);
         Suite.waitFor("the score card", () -> Suite.screen() == card);
         assertEquals(1, ((int[]) Suite.get(players[0], "scores"))[17]);
         Suite.press(Suite.FIRE);
-        Suite.waitFor(game, "stageIndex", 1);
+        Suite.waitFor(game, "playerIndex", 1);
         Suite.waitFor("the computer's card", () -> Suite.screen() == card);
         int computerTotal = (Integer) Suite.invoke(players[1], "getScore");
         assertTrue(computerTotal >= 2);

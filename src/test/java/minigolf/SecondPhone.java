@@ -37,7 +37,7 @@ public final class SecondPhone {
         while (!Suite.get(play, "state").equals(5)) { // until the other phone connects
             Thread.sleep(20);
         }
-        Object[] players = (Object[]) Suite.get("GolfGame", "stages");
+        Object[] players = (Object[]) Suite.get("GolfGame", "players");
         report("PLAYING " + Suite.get(players[0], "name") + " " + Suite.get(players[1], "name"));
         Object card = Suite.get(Suite.canvas(), "scoreCard");
         Suite.waitFor("the first score card", () -> Suite.screen() == card);
