@@ -22,9 +22,9 @@ public final class Course {
   public int holeY;
   
   /**
-   * Par.
+   * Number of walls the ball is tested against.
    */
-  public int par;
+  public int wallCount;
   
   /**
    * Walls.
@@ -32,41 +32,44 @@ public final class Course {
   public int[][] walls;
   
   /**
-   * Obstacles.
+   * Surfaces under the ball.
    */
-  public int[][] obstacles;
+  public int[][] surfaces;
   
-  public int[][] holes;
+  /**
+   * Computer players' shots, speed and angle.
+   */
+  public int[][] shots;
   
   public int[]   slopes;
   
   /**
-   * position holds start x, y at indices 0 and 1, hole x, y at 3 and 4, and par at 5. Index 2 is
-   * not read, so the array needs at least six entries.
+   * position holds start x, y at indices 0 and 1, hole x, y at 3 and 4, and the wall count at 5.
+   * Index 2 is not read, so the array needs at least six entries.
    */
-  public Course(int[] position,int[][] walls,int[][] obstacles,int[][] holes, 
+  public Course(int[] position,int[][] walls,int[][] surfaces,int[][] shots, 
   		int[] slopes) {
     this.startX = position[0];
     this.startY = position[1];
     this.holeX = position[3];
     this.holeY = position[4];
-    this.par = position[5];
+    this.wallCount = position[5];
         
     this.walls = walls;
-    this.obstacles = obstacles;
-    this.holes = holes;    
+    this.surfaces = surfaces;
+    this.shots = shots;    
     this.slopes = slopes;
   }
   
   /**
-   * Returns the first obstacle containing the ball, or null if none does.
+   * Returns the first surface containing the ball, or null if none does.
    */
-  public final int[] findMatch(final MovingSprite ball) {
+  public final int[] findSurface(final MovingSprite ball) {
   	int[] match = null;
   	
-  	for (int index = 0; index < obstacles.length; index++) {
-  		if (PhysicsMath.containsPoint(obstacles[index],ball)) {
-  			match = obstacles[index];
+  	for (int index = 0; index < surfaces.length; index++) {
+  		if (PhysicsMath.containsPoint(surfaces[index],ball)) {
+  			match = surfaces[index];
   			break;
   		}
   	}

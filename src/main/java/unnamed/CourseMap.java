@@ -8,9 +8,9 @@ import javax.microedition.lcdui.Image;
  * off-screen image.
  */
 public final class CourseMap {
-    public static int[][][] layers;
-    public static int[][][] collisions;
-    public static int[][][] objects;
+    public static int[][][] walls;
+    public static int[][][] surfaces;
+    public static int[][][] shots;
     public static int[][] startPositions;
     public static int[][] variants;       // only set for some levels
     /**
@@ -79,7 +79,7 @@ public final class CourseMap {
      * Needs loadLevels to have run; variants[levelId] is null except for indices 7 and 11.
      */
     public static Course loadLevel(int levelId) {
-        return new Course(startPositions[levelId], layers[levelId], collisions[levelId], objects[levelId], variants[levelId]);
+        return new Course(startPositions[levelId], walls[levelId], surfaces[levelId], shots[levelId], variants[levelId]);
     }
 
     /**
@@ -88,102 +88,102 @@ public final class CourseMap {
      */
     public static void loadLevels() {
         try {
-            layers         = new int[18][][];
-            collisions     = new int[18][][];
-            objects        = new int[18][][];
+            walls         = new int[18][][];
+            surfaces     = new int[18][][];
+            shots        = new int[18][][];
             startPositions = new int[18][];
             variants       = new int[18][];
 
-            layers[0]         = LookupTables.segmentsOne;
-            collisions[0]     = LookupTables.pairsOne;
-            objects[0]        = LookupTables.pointsOne;
+            walls[0]         = LookupTables.segmentsOne;
+            surfaces[0]     = LookupTables.pairsOne;
+            shots[0]        = LookupTables.pointsOne;
             startPositions[0] = LookupTables.paramsOne;
 
-            layers[1]         = LookupTables.segmentsTwo;
-            collisions[1]     = LookupTables.pairsTwo;
-            objects[1]        = LookupTables.pointsTwo;
+            walls[1]         = LookupTables.segmentsTwo;
+            surfaces[1]     = LookupTables.pairsTwo;
+            shots[1]        = LookupTables.pointsTwo;
             startPositions[1] = LookupTables.paramsTwo;
 
-            layers[2]         = LookupTables.segmentsThree;
-            collisions[2]     = LookupTables.pairsThree;
-            objects[2]        = LookupTables.pointsThree;
+            walls[2]         = LookupTables.segmentsThree;
+            surfaces[2]     = LookupTables.pairsThree;
+            shots[2]        = LookupTables.pointsThree;
             startPositions[2] = LookupTables.paramsThree;
 
-            layers[3]         = LookupTables.segmentsFour;
-            collisions[3]     = LookupTables.pairsFour;
-            objects[3]        = LookupTables.pointsFour;
+            walls[3]         = LookupTables.segmentsFour;
+            surfaces[3]     = LookupTables.pairsFour;
+            shots[3]        = LookupTables.pointsFour;
             startPositions[3] = LookupTables.paramsFour;
 
-            layers[4]         = LookupTables.segmentsFive;
-            collisions[4]     = LookupTables.pairsFive;
-            objects[4]        = LookupTables.pointsFive;
+            walls[4]         = LookupTables.segmentsFive;
+            surfaces[4]     = LookupTables.pairsFive;
+            shots[4]        = LookupTables.pointsFive;
             startPositions[4] = LookupTables.paramsFive;
 
-            layers[5]         = LookupTables.segmentsSix;
-            collisions[5]     = LookupTables.pairsSix;
-            objects[5]        = LookupTables.pointsSix;
+            walls[5]         = LookupTables.segmentsSix;
+            surfaces[5]     = LookupTables.pairsSix;
+            shots[5]        = LookupTables.pointsSix;
             startPositions[5] = LookupTables.paramsSix;
 
-            layers[6]         = LookupTables.segmentsSeven;
-            collisions[6]     = LookupTables.pairsSeven;
-            objects[6]        = LookupTables.pointsSeven;
+            walls[6]         = LookupTables.segmentsSeven;
+            surfaces[6]     = LookupTables.pairsSeven;
+            shots[6]        = LookupTables.pointsSeven;
             startPositions[6] = LookupTables.paramsSeven;
 
-            layers[7]         = LookupTables.segmentsEight;
-            collisions[7]     = LookupTables.pairsEight;
-            objects[7]        = LookupTables.pointsEight;
+            walls[7]         = LookupTables.segmentsEight;
+            surfaces[7]     = LookupTables.pairsEight;
+            shots[7]        = LookupTables.pointsEight;
             startPositions[7] = LookupTables.paramsEight;
             variants[7]       = LookupTables.extraEight;
 
-            layers[8]         = LookupTables.segmentsNine;
-            collisions[8]     = LookupTables.pairsNine;
-            objects[8]        = LookupTables.pointsNine;
+            walls[8]         = LookupTables.segmentsNine;
+            surfaces[8]     = LookupTables.pairsNine;
+            shots[8]        = LookupTables.pointsNine;
             startPositions[8] = LookupTables.paramsNine;
 
-            layers[9]         = LookupTables.segmentsTen;
-            collisions[9]     = LookupTables.pairsTen;
-            objects[9]        = LookupTables.pointsTen;
+            walls[9]         = LookupTables.segmentsTen;
+            surfaces[9]     = LookupTables.pairsTen;
+            shots[9]        = LookupTables.pointsTen;
             startPositions[9] = LookupTables.paramsTen;
 
-            layers[10]        = LookupTables.segmentsEleven;
-            collisions[10]    = LookupTables.pairsEleven;
-            objects[10]       = LookupTables.pointsEleven;
+            walls[10]        = LookupTables.segmentsEleven;
+            surfaces[10]    = LookupTables.pairsEleven;
+            shots[10]       = LookupTables.pointsEleven;
             startPositions[10]= LookupTables.paramsEleven;
 
-            layers[11]        = LookupTables.segmentsTwelve;
-            collisions[11]    = LookupTables.pairsTwelve;
-            objects[11]       = LookupTables.pointsTwelve;
+            walls[11]        = LookupTables.segmentsTwelve;
+            surfaces[11]    = LookupTables.pairsTwelve;
+            shots[11]       = LookupTables.pointsTwelve;
             startPositions[11]= LookupTables.paramsTwelve;
             variants[11]      = LookupTables.extraTwelve;
 
-            layers[12]        = LookupTables.segmentsThirteen;
-            collisions[12]    = LookupTables.pairsThirteen;
-            objects[12]       = LookupTables.pointsThirteen;
+            walls[12]        = LookupTables.segmentsThirteen;
+            surfaces[12]    = LookupTables.pairsThirteen;
+            shots[12]       = LookupTables.pointsThirteen;
             startPositions[12]= LookupTables.paramsThirteen;
 
-            layers[13]        = LookupTables.segmentsFourteen;
-            collisions[13]    = LookupTables.pairsFourteen;
-            objects[13]       = LookupTables.pointsFourteen;
+            walls[13]        = LookupTables.segmentsFourteen;
+            surfaces[13]    = LookupTables.pairsFourteen;
+            shots[13]       = LookupTables.pointsFourteen;
             startPositions[13]= LookupTables.paramsFourteen;
 
-            layers[14]        = LookupTables.segmentsFifteen;
-            collisions[14]    = LookupTables.pairsFifteen;
-            objects[14]       = LookupTables.pointsFifteen;
+            walls[14]        = LookupTables.segmentsFifteen;
+            surfaces[14]    = LookupTables.pairsFifteen;
+            shots[14]       = LookupTables.pointsFifteen;
             startPositions[14]= LookupTables.paramsFifteen;
 
-            layers[15]        = LookupTables.segmentsSixteen;
-            collisions[15]    = LookupTables.pairsSixteen;
-            objects[15]       = LookupTables.pointsSixteen;
+            walls[15]        = LookupTables.segmentsSixteen;
+            surfaces[15]    = LookupTables.pairsSixteen;
+            shots[15]       = LookupTables.pointsSixteen;
             startPositions[15]= LookupTables.paramsSixteen;
 
-            layers[16]        = LookupTables.segmentsSeventeen;
-            collisions[16]    = LookupTables.pairsSeventeen;
-            objects[16]       = LookupTables.pointsSeventeen;
+            walls[16]        = LookupTables.segmentsSeventeen;
+            surfaces[16]    = LookupTables.pairsSeventeen;
+            shots[16]       = LookupTables.pointsSeventeen;
             startPositions[16]= LookupTables.paramsSeventeen;
 
-            layers[17]        = LookupTables.segmentsEighteen;
-            collisions[17]    = LookupTables.pairsEighteen;
-            objects[17]       = LookupTables.pointsEighteen;
+            walls[17]        = LookupTables.segmentsEighteen;
+            surfaces[17]    = LookupTables.pairsEighteen;
+            shots[17]       = LookupTables.pointsEighteen;
             startPositions[17]= LookupTables.paramsEighteen;
 
             // sin and cos read this table, so they fail until this line runs; any exception

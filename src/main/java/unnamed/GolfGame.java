@@ -192,10 +192,10 @@ public final class GolfGame
       // -1 hides the countdown overlay.
       countdown = -1;
       ball.offsetX = PhysicsMath.fromFixed( ball.posX );
-      surface = course.findMatch(ball);
-      // On a surface, the drawn y is lifted by the height from scoreAt. Off every surface, the
+      surface = course.findSurface(ball);
+      // On a surface, the drawn y is lifted by the height from heightAt. Off every surface, the
       // plain y is used.
-      ball.offsetY = PhysicsMath.fromFixed( surface != null ? ball.posY - PhysicsMath.scoreAt( surface, ball ) : ball.posY );
+      ball.offsetY = PhysicsMath.fromFixed( surface != null ? ball.posY - PhysicsMath.heightAt( surface, ball ) : ball.posY );
       updateCamera();
     }
     
@@ -258,13 +258,12 @@ public final class GolfGame
         boolean stopped = false;
         boolean fenceHit;
         // The pass restarts from the first wall after every hit and repeats until a full pass hits
-        // nothing, so a bounce into a second wall is resolved in the same step. course.par serves
-        // as the wall count.
+        // nothing, so a bounce into a second wall is resolved in the same step.
         do {
           fenceHit = false;
-          for ( int i = 0; i < course.par; i++ )
+          for ( int i = 0; i < course.wallCount; i++ )
           {
-              fenceHit = PhysicsMath.collideRect( course.walls[i], ball, sweptBounds );
+              fenceHit = PhysicsMath.collideWall( course.walls[i], ball, sweptBounds );
               if ( fenceHit ) {
                   GameResources.playMidi( 1 );
                   break;
@@ -273,10 +272,10 @@ public final class GolfGame
         }while(fenceHit);
         
         /* set slope and velocity */
-        surface = course.findMatch( ball );
+        surface = course.findSurface( ball );
         if ( surface != null )
         {
-            ball.offsetY = PhysicsMath.fromFixed( ball.posY - PhysicsMath.scoreAt( surface, ball ) );
+            ball.offsetY = PhysicsMath.fromFixed( ball.posY - PhysicsMath.heightAt( surface, ball ) );
             // surface[6] and surface[7] add the surface's push to the velocity. surface[5] > 0
             // turns on damping.
             ball.velX += surface[6];
@@ -459,11 +458,11 @@ public final class GolfGame
         {
             probe.posX = ball.posX + ( PhysicsMath.cos( angle ) << 3 ) * i;
             probe.posY = ball.posY + ( PhysicsMath.sin( angle ) << 3 ) * i;
-            surface = course.findMatch( probe );
+            surface = course.findSurface( probe );
             if ( surface != null )
             {
                 probe.offsetX = PhysicsMath.fromFixed(probe.posX);
-                probe.offsetY = PhysicsMath.fromFixed( probe.posY - PhysicsMath.scoreAt( surface, probe ) );
+                probe.offsetY = PhysicsMath.fromFixed( probe.posY - PhysicsMath.heightAt( surface, probe ) );
                 g.setColor( 0xFFFFFF );
                 g.fillRect( probe.offsetX - cameraX + 2, probe.offsetY - cameraY + 1, 1, 2 );
             }
@@ -645,7 +644,7 @@ public final class GolfGame
           {
             do {
                 aimIndex = holeIndex == 17 ? 0 : d.roll();
-            } while ( course.holes[aimIndex][1] == 255 );
+            } while ( course.shots[aimIndex][1] == 255 );
           }
       }else
       if( ball.offsetX == course.startX )
@@ -674,9 +673,9 @@ public final class GolfGame
           canvas.gameScreen.setState( 1 );
           canvas.repaint();
       }else {
-        // Other levels take the next heading from course.holes[aimIndex], passing column 1 before
+        // Other levels take the next heading from course.shots[aimIndex], passing column 1 before
         // column 0, then advance aimIndex.
-        ball.setHeading(course.holes[aimIndex][1], course.holes[aimIndex][0] );
+        ball.setHeading(course.shots[aimIndex][1], course.shots[aimIndex][0] );
         canvas.gameScreen.setState( 2 );
         aimIndex++;
       }

@@ -135,7 +135,7 @@ public final class PhysicsMath {
      * coefficient 8192 (0.5 in fixed-point) and returns true.
      * 11587 ≈ 16384 * cos(45 deg) = 16384 * sin(45 deg)
      */
-    public static boolean collideRect(int[] rect, MovingSprite s, int[] sweptBounds) {
+    public static boolean collideWall(int[] rect, MovingSprite s, int[] sweptBounds) {
         // rect[1..4] are whole units and compared after toFixed. Only velocity changes on a hit;
         // position is left as it is.
         switch (rect[0]) {
@@ -314,7 +314,7 @@ public final class PhysicsMath {
 
     /* Steer a sprite toward target {tx, ty}: snap when close and slow, nudge when within range. */
     public static boolean steerTo(int tx, int ty, MovingSprite s) {
-        long dist = manhattanDist(tx, ty, s);
+        long dist = approxDist(tx, ty, s);
         // 32768 is 2.0 units; snapping also needs each speed part below 2.0.
         if (dist < 32768L) {
             // close enough: snap to target if speed is low enough
@@ -378,7 +378,7 @@ public final class PhysicsMath {
     }
 
     /* Approximate distance (larger axis + half the smaller axis) in fixed-point */
-    private static final long manhattanDist(int tx, int ty, MovingSprite s) {
+    private static final long approxDist(int tx, int ty, MovingSprite s) {
         long dx = Math.abs(s.posX - toFixed(tx));
         long dy = Math.abs(s.posY - toFixed(ty));
         long major, minor;
@@ -404,8 +404,8 @@ public final class PhysicsMath {
         return lo + (hi * 256);
     }
 
-    /* score at position: params[9]*dx + params[10]*dy + params[8] */
-    public static final long scoreAt(int[] params, MovingSprite s) {
+    /* surface height at position: params[9]*dx + params[10]*dy + params[8] */
+    public static final long heightAt(int[] params, MovingSprite s) {
         // params[1], params[2] are whole-unit origins, params[9], params[10] fixed-point slopes,
         // and params[8] is added unscaled.
         return mulFixed(s.posX - toFixed(params[1]), params[9])

@@ -128,10 +128,10 @@ public class GameRulesTest {
         for (int hole = 0; hole < 18; hole++) {
             Object course = Suite.invoke(map, "loadLevel", hole);
             int walls = ((int[][]) Suite.get(course, "walls")).length;
-            int wallCount = (Integer) Suite.get(course, "par");
+            int wallCount = (Integer) Suite.get(course, "wallCount");
             assertTrue("hole " + hole + " checks " + wallCount + " of " + walls + " walls",
                     wallCount <= walls && wallCount >= walls - 1);
-            assertEquals(15, ((int[][]) Suite.get(course, "holes")).length);
+            assertEquals(15, ((int[][]) Suite.get(course, "shots")).length);
             Object slopes = Suite.get(course, "slopes");
             if (hole == 7 || hole == 11) {
                 assertEquals(9, ((int[]) slopes).length);
@@ -142,7 +142,7 @@ public class GameRulesTest {
                 Suite.set(probe, "posX", ((long) (Integer) Suite.get(course, point[0])) << 14);
                 Suite.set(probe, "posY", ((long) (Integer) Suite.get(course, point[1])) << 14);
                 assertNotNull("hole " + hole + ": " + point[0] + " lies on the course",
-                        Suite.invoke(course, "findMatch", probe));
+                        Suite.invoke(course, "findSurface", probe));
             }
         }
     }
