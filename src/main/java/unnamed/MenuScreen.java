@@ -44,7 +44,7 @@ public final class MenuScreen implements Screen {
 
     // ---- Player/slot editing data ----
     private boolean canResume;   // a previous game exists
-    private boolean ready;       // first run: the language must be chosen
+    private boolean firstRun;    // first run: the language must be chosen
     private int rowCursor;        // cursor row in slot editor
     private int editState;        // 1 = name column selected, 2 = level column selected
     private int charRow, charCol; // keyboard cursor
@@ -61,10 +61,10 @@ public final class MenuScreen implements Screen {
     public MenuScreen(GameCanvas host) {
         this.host = host;
         gameData = GolfGame.getInstance();
-        baseX = GameResources.originY + 30;
-        baseY = GameResources.originX + 20;
-        indentX = baseX + 3;
-        indentY = baseY + 10;
+        baseX = GameResources.originX + 20;
+        baseY = GameResources.originY + 30;
+        indentX = baseX + 10;
+        indentY = baseY + 3;
         homeX = indentX;
         homeY = indentY;
     }
@@ -74,8 +74,8 @@ public final class MenuScreen implements Screen {
     public final void reset() {
         state = 0;
         savedIndex = 0;
-        drawX = baseY;
-        drawY = baseX;
+        drawX = baseX;
+        drawY = baseY;
     }
 
     /**
@@ -84,14 +84,14 @@ public final class MenuScreen implements Screen {
      * @return true if no settings were saved (first run — show language menu)
      */
     public final boolean loadState() {
-        ready = !(GameResources.loadRecordStore("minigolf_menu.dat"));
-        if (ready) {
+        firstRun = !(GameResources.loadRecordStore("minigolf_menu.dat"));
+        if (firstRun) {
             GameResources.languageIndex = 0;
             GameResources.soundDisabled = 0;
             GameResources.vibrationDisabled = 0;
             state = 3;
-            drawY = homeX;
-            drawX = homeY;
+            drawY = homeY;
+            drawX = homeX;
             itemOffset = 0;
             itemCount = GameResources.languageNames.length;
             cursor = GameResources.languageIndex;
@@ -102,7 +102,7 @@ public final class MenuScreen implements Screen {
             GameResources.vibrationDisabled = savedData[2];
         }
         GameResources.loadStrings();
-        return ready;
+        return firstRun;
     }
 
     /**
@@ -121,7 +121,7 @@ public final class MenuScreen implements Screen {
     /** Set whether a previous game exists (enables "Continue" option). */
     public final void setCanResume(boolean canResume) {
         this.canResume = canResume;
-        if (!ready) {
+        if (!firstRun) {
             showMainMenu();
         }
     }
@@ -262,8 +262,8 @@ public final class MenuScreen implements Screen {
                     case 3: // language menu
                         GameResources.languageIndex = cursor;
                         GameCanvas.reloadStrings();
-                        if (ready) {
-                            ready = false;
+                        if (firstRun) {
+                            firstRun = false;
                             showMainMenu();
                         } else {
                             showOptionsMenu();
@@ -294,15 +294,15 @@ public final class MenuScreen implements Screen {
             savedIndex = firstIndex;
         }
         cursor = savedIndex;
-        drawX = baseY;
-        drawY = baseX;
+        drawX = baseX;
+        drawY = baseY;
     }
 
     /** Show the Options sub-menu. */
     private void showOptionsMenu() {
         state = 2;
-        drawY = indentX;
-        drawX = indentY;
+        drawY = indentY;
+        drawX = indentX;
         itemOffset = 7;
         itemCount = 3;
         cursor = submenuIndex;
@@ -311,8 +311,8 @@ public final class MenuScreen implements Screen {
     /** Show the two-item confirm menu. */
     private void showConfirmMenu() {
         state = 1;
-        drawY = homeX;
-        drawX = homeY;
+        drawY = homeY;
+        drawX = homeX;
         itemOffset = 12;
         itemCount = 2;
         cursor = 0;
@@ -324,24 +324,24 @@ public final class MenuScreen implements Screen {
         switch (submenuIndex) {
             case 0: // Language
                 state = 3;
-                drawY = homeX;
-                drawX = homeY;
+                drawY = homeY;
+                drawX = homeX;
                 itemOffset = 0;
                 itemCount = GameResources.languageNames.length;
                 cursor = GameResources.languageIndex;
                 break;
             case 1: // Sound
                 state = 4;
-                drawY = homeX;
-                drawX = homeY;
+                drawY = homeY;
+                drawX = homeX;
                 itemOffset = 10;
                 itemCount = 2;
                 cursor = GameResources.soundDisabled;
                 break;
             case 2: // Vibration
                 state = 5;
-                drawY = homeX;
-                drawX = homeY;
+                drawY = homeY;
+                drawX = homeX;
                 itemOffset = 10;
                 itemCount = 2;
                 cursor = GameResources.vibrationDisabled;
@@ -721,7 +721,7 @@ public final class MenuScreen implements Screen {
 
     // ===== Name entry =====
     private void drawNameEntry(Graphics g) {
-        int keyIndex2 = keyboardX;
+        int keyX = keyboardX;
         int keyY = 70;
         char[] displayChars = new char[3];
 
@@ -739,10 +739,10 @@ public final class MenuScreen implements Screen {
         // Draw keyboard
         for (int row = 0; row < 4; row++) {
             for (int col = 0; col < 9; col++) {
-                g.drawChar(alphabet[row][col], keyIndex2, keyY, Graphics.TOP | Graphics.HCENTER);
-                keyIndex2 += 11;
+                g.drawChar(alphabet[row][col], keyX, keyY, Graphics.TOP | Graphics.HCENTER);
+                keyX += 11;
             }
-            keyIndex2 = keyboardX;
+            keyX = keyboardX;
             keyY += 12;
         }
 
