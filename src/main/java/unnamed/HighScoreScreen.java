@@ -64,18 +64,18 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
 
     // displayables
     private TextField nameField,
-                        messageField;
+                        passwordField;
     
     /**
-     * lastName follows PostRequest.serial. savedName is written back into nameField whenever
+     * lastSerial follows PostRequest.serial. savedName is written back into nameField whenever
      * mainForm is rebuilt.
      */
-    private String savedName, messageText, lastName;
+    private String savedName, password, lastSerial;
     /**
      * Texts from the server, one per language index. A null entry falls back to the built-in
      * lines.
      */
-    private String[] titleTexts, bodyTexts;
+    private String[] loginTexts, helpTexts;
     
     /**
      * mode is 1 after a new entry is ranked and 0 after a successful upload or a reset. It is
@@ -109,11 +109,11 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
 
         // These must be allocated before initForms, because setupTitles reads them through
         // updateNameField and updateRulesText.
-        titleTexts = new String[GameResources.languageNames.length];
-        bodyTexts = new String[GameResources.languageNames.length];        
+        loginTexts = new String[GameResources.languageNames.length];
+        helpTexts = new String[GameResources.languageNames.length];        
         initForms();
         
-        lastName = null;
+        lastSerial = null;
         this.gameData = GolfGame.getInstance();
         this.highlightRows = new int[4];
         this.highlightTop   = -1;
@@ -131,8 +131,8 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
             confirmForm = new Form("");
             
             nameField = new TextField("", "", 40, TextField.ANY);
-            // PASSWORD masks the message while it is typed.
-            messageField = new TextField("", "", 40, TextField.PASSWORD);         
+            // PASSWORD masks the password while it is typed.
+            passwordField = new TextField("", "", 40, TextField.PASSWORD);         
         }
     
         createCommands();        
@@ -148,7 +148,7 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
         rulesForm.setTitle(GameResources.lines[5]);
         highScoreForm.setTitle(GameResources.lines[52]);
         nameField.setLabel(GameResources.lines[43]);
-        messageField.setLabel(GameResources.lines[44]);
+        passwordField.setLabel(GameResources.lines[44]);
         
         updateNameField();
         updateRulesText();
@@ -328,16 +328,16 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
             if (savedName.indexOf('\f') >= 0) {
                 savedName = stripFormFeeds(savedName);
             }
-            messageText = messageField.getString();
-            if (messageText.indexOf('\f') >= 0) {
-                messageText = stripFormFeeds(messageText);
+            password = passwordField.getString();
+            if (password.indexOf('\f') >= 0) {
+                password = stripFormFeeds(password);
             }
-            messageField.setString("");
+            passwordField.setString("");
     
             if (submitter == null) {
                 submitter = new PostRequest(this);
             }
-            submitter.send(entries, savedName, messageText, GameResources.lines[65]);
+            submitter.send(entries, savedName, password, GameResources.lines[65]);
         } else if (command == rulesCommand) {
             screenState = 4;
             display.setScreenForDisplayable(rulesForm);
@@ -394,15 +394,15 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
             
             // Server texts replace the built-in ones for the current language only. They are
             // stored because dirty is set.
-            bodyTexts[GameResources.languageIndex] = PostRequest.helpInfo;
-            titleTexts[GameResources.languageIndex] = PostRequest.loginInfo;
+            helpTexts[GameResources.languageIndex] = PostRequest.helpInfo;
+            loginTexts[GameResources.languageIndex] = PostRequest.loginInfo;
             
             // A serial in the reply is kept. Without one, the last known serial is put back.
             if (PostRequest.serial != null) {
-                lastName = PostRequest.serial;
+                lastSerial = PostRequest.serial;
             } else {
                 // restore the serial string
-                PostRequest.serial = lastName;
+                PostRequest.serial = lastSerial;
             } // fi PostRequest.serial != null
             updateNameField();
             updateRulesText();
@@ -436,13 +436,13 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
 
     private void updateNameField() {
         String msg;
-        msg = (titleTexts[GameResources.languageIndex] == null)?GameResources.lines[63]:titleTexts[GameResources.languageIndex];
+        msg = (loginTexts[GameResources.languageIndex] == null)?GameResources.lines[63]:loginTexts[GameResources.languageIndex];
 
         // mainForm is rebuilt in the order text, name field, message field.
         clearForm(mainForm);
         mainForm.append(msg);
         mainForm.append(nameField);
-        mainForm.append(messageField);
+        mainForm.append(passwordField);
 
         // restore the saved name
         if (savedName != null) {
@@ -451,7 +451,7 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
     } // end  updateNameField()
 
     private void updateRulesText() {
-        String msg = (bodyTexts[GameResources.languageIndex] == null)?GameResources.lines[62]:bodyTexts[GameResources.languageIndex];
+        String msg = (helpTexts[GameResources.languageIndex] == null)?GameResources.lines[62]:helpTexts[GameResources.languageIndex];
 
         clearForm(rulesForm);
         rulesForm.append(msg);
@@ -580,8 +580,8 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
     } // end paintScores()
 
     /**
-     * Record layout is mode, five score and name pairs, lastName, one title text per language, one
-     * body text per language, then savedName. loadScores reads in the same order.
+     * Record layout is mode, five score and name pairs, lastSerial, one login text per language, one
+     * help text per language, then savedName. loadScores reads in the same order.
      */
     public final void saveScores() {
         if (!dirty) {
@@ -595,16 +595,16 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
             GameResources.writeInt(entry.score);
             GameResources.writeString(nullToEmpty(entry.name));
         } // endfor i
-        GameResources.writeString(nullToEmpty(lastName));
+        GameResources.writeString(nullToEmpty(lastSerial));
         
         for (int i = 0; i < GameResources.languageNames.length; i++) {
             // A missing text is written as a single space. loadScores' length check skips it, so
             // it loads back as null.
-            GameResources.writeString(nullToEmpty((titleTexts[i] == null)?" ":titleTexts[i]));
+            GameResources.writeString(nullToEmpty((loginTexts[i] == null)?" ":loginTexts[i]));
         } // endfor i        
 
         for (int i = 0; i < GameResources.languageNames.length; i++) {
-            GameResources.writeString(nullToEmpty((bodyTexts[i] == null)?" ":bodyTexts[i]));
+            GameResources.writeString(nullToEmpty((helpTexts[i] == null)?" ":helpTexts[i]));
         } // endfor i   
         GameResources.writeString(nullToEmpty(savedName));
 
@@ -626,28 +626,28 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
             entry.set(name, score);
         } // endfor i
         
-        // load last name
+        // load last serial
         String name = GameResources.readString();
         if (name != null && name.length() != 0) {
-            lastName = name;
+            lastSerial = name;
             // The restored serial is handed to PostRequest as well.
-            PostRequest.serial = lastName;
+            PostRequest.serial = lastSerial;
         } // fi
         
-        // load title texts in all languages
+        // load login texts in all languages
         for (int i = 0; i < GameResources.languageNames.length; i++) {
             String text = GameResources.readString();
             // Strings of two characters or fewer are skipped, including the one-space placeholder.
             if (text != null && text.length() != 0 && text.length() > 2) {
-                titleTexts[i] = text;
+                loginTexts[i] = text;
             } // fi
         } // endfor i      
 
-        // load body texts in all languages
+        // load help texts in all languages
         for (int i = 0; i < GameResources.languageNames.length; i++) {
             String text = GameResources.readString();
             if (text != null && text.length() != 0 && text.length() > 2) {
-                bodyTexts[i] = text;
+                helpTexts[i] = text;
             } // fi
         } // endfor i   
         
@@ -658,11 +658,11 @@ public final class HighScoreScreen implements Screen, CommandListener, PostReque
         } // fi        
         
         // update the texts if necessary
-        if (titleTexts[GameResources.languageIndex] != null) {
+        if (loginTexts[GameResources.languageIndex] != null) {
             updateNameField();
         } // fi
         
-        if (bodyTexts[GameResources.languageIndex] != null) {
+        if (helpTexts[GameResources.languageIndex] != null) {
             updateRulesText();
         } // fi
     } // end loadScores()

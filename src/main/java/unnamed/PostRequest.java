@@ -199,9 +199,9 @@ public final class PostRequest implements Runnable
 		this.listener.onSubmitResult(0);
 	}
 
-	public final void send(final Vector vector, final String s, final String s2, final String s3)
+	public final void send(final Vector scores, final String user, final String password, final String language)
 	{
-		this.requestBody = buildRequest(vector, s, s2, s3);
+		this.requestBody = buildRequest(scores, user, password, language);
 		(this.worker = new Thread(this)).start();
 	}
 
@@ -255,14 +255,14 @@ public final class PostRequest implements Runnable
 
 	// Builds the form-feed separated POST body for a high-score submission:
 	// user name, password, language, the score records and a checksum key
-	private static String buildRequest(final Vector vector, final String s, final String s2, final String s3)
+	private static String buildRequest(final Vector scores, final String user, final String password, final String language)
 	{
 		final StringBuffer sb = new StringBuffer();
-		int i;
-		int n;
-		for (i = 0, n = 0; n < vector.size() && ((HighScore)vector.elementAt(n)).score < 99; ++n)
+		int scoreCount;
+		int index;
+		for (scoreCount = 0, index = 0; index < scores.size() && ((HighScore)scores.elementAt(index)).score < 99; ++index)
 		{
-			++i;
+			++scoreCount;
 		}
 		sb.append(PostRequest.paramNames[0]);
 		sb.append(11);
@@ -287,25 +287,25 @@ public final class PostRequest implements Runnable
 		sb.append(GameResources.gameVersion);
 		sb.append('\f');
 		sb.append(PostRequest.paramNames[5]);
-		sb.append(i);
+		sb.append(scoreCount);
 		sb.append('\f');
 		sb.append(PostRequest.paramNames[6]);
-		sb.append(s);
+		sb.append(user);
 		sb.append('\f');
 		sb.append(PostRequest.paramNames[7]);
-		sb.append(s2);
+		sb.append(password);
 		sb.append('\f');
 		sb.append(PostRequest.paramNames[8]);
-		sb.append(s3);
+		sb.append(language);
 		sb.append('\f');
-		for (int j = 0; j < i; ++j)
+		for (int j = 0; j < scoreCount; ++j)
 		{
-			final HighScore highScore2 = (HighScore)vector.elementAt(j);
+			final HighScore entry = (HighScore)scores.elementAt(j);
 			sb.append(PostRequest.paramNames[9]);
 			sb.append(j);
 			sb.append("=");
 			String name;
-			if ((name = highScore2.name).length() == 0)
+			if ((name = entry.name).length() == 0)
 			{
 				name = "   ";
 			}
@@ -314,9 +314,9 @@ public final class PostRequest implements Runnable
 			sb.append(PostRequest.paramNames[11]);
 			sb.append(j);
 			sb.append("=");
-			if (highScore2.secondaryKey != -1)
+			if (entry.secondaryKey != -1)
 			{
-				sb.append(highScore2.secondaryKey);
+				sb.append(entry.secondaryKey);
 			}
 			else
 			{
@@ -326,12 +326,12 @@ public final class PostRequest implements Runnable
 			sb.append(PostRequest.paramNames[10]);
 			sb.append(j);
 			sb.append("=");
-			sb.append((highScore2.tertiaryKey != -1) ? highScore2.tertiaryKey : 0);
+			sb.append((entry.tertiaryKey != -1) ? entry.tertiaryKey : 0);
 			sb.append('\f');
 			sb.append(PostRequest.paramNames[12]);
 			sb.append(j);
 			sb.append("=");
-			sb.append(highScore2.score);
+			sb.append(entry.score);
 			sb.append('\f');
 		}
 		final String checksum = computeChecksum(sb.toString(), 11);
@@ -341,34 +341,34 @@ public final class PostRequest implements Runnable
 		return sb.toString();
 	}
 
-	private static String computeChecksum(final String s, final int n)
+	private static String computeChecksum(final String text, final int version)
 	{
-		int n2 = 0;
-		final char[] charArray = s.toCharArray();
-		for (int i = 0; i < charArray.length; ++i)
+		int sum = 0;
+		final char[] chars = text.toCharArray();
+		for (int i = 0; i < chars.length; ++i)
 		{
-			n2 += charArray[i];
+			sum += chars[i];
 		}
-		final char[] charArray2 = Integer.toString(n2).toCharArray();
+		final char[] digits = Integer.toString(sum).toCharArray();
 		final StringBuffer sb = new StringBuffer();
-		int n3 = 0;
-		for (int j = 0; j < charArray2.length; ++j)
+		int digitSum = 0;
+		for (int j = 0; j < digits.length; ++j)
 		{
-			final int n4 = charArray2[j] - 48;
-			sb.append(PostRequest.digitMap[n4]);
-			n3 += PostRequest.digitMap[n4];
-			sb.append(charArray2[j]);
-			n3 += n4;
+			final int digit = digits[j] - 48;
+			sb.append(PostRequest.digitMap[digit]);
+			digitSum += PostRequest.digitMap[digit];
+			sb.append(digits[j]);
+			digitSum += digit;
 		}
-		sb.insert(0, n3);
-		if (n3 < 100)
+		sb.insert(0, digitSum);
+		if (digitSum < 100)
 		{
 			sb.insert(0, '0');
 		}
 		char c;
-		if (n == 12)
+		if (version == 12)
 		{
-			if (n3 % 2 == 0)
+			if (digitSum % 2 == 0)
 			{
 				c = '1';
 			}

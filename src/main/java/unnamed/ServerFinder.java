@@ -21,7 +21,7 @@ import javax.microedition.io.StreamConnection;
 public final class ServerFinder implements BtService, Runnable, DiscoveryListener {
 	public final void start() {
 		cancelled = false;
-		inquiryTimedOut = false;
+		inquiryFailed = false;
 		state = 0;
 		
 		Thread t = new Thread(this);
@@ -119,7 +119,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		
 		// Only INQUIRY_ERROR sets this flag. Normal or terminated inquiries go on to the service
 		// search.
-		if (inquiryTimedOut) {
+		if (inquiryFailed) {
 			GameManager.getInstance().showPage(HelpScreen.HINT_MODE);
 			return;
 		}
@@ -195,7 +195,7 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 		System.out.println(" Inquiry Completed..:" + cause);
 		
 		if (cause == DiscoveryListener.INQUIRY_ERROR) {
-			inquiryTimedOut = true;
+			inquiryFailed = true;
 		}
 		
 		synchronized(lock) {
@@ -285,5 +285,5 @@ public final class ServerFinder implements BtService, Runnable, DiscoveryListene
 	private static final int SEARCH_SERVICE = 4;
 	private static final int SELECT_DEVICE  = 16;
 	
-	private boolean inquiryTimedOut;
+	private boolean inquiryFailed;
 }

@@ -68,7 +68,7 @@ public class UploadTest {
     private Form uploadFromForm(String name, String password) {
         Form result = (Form) Suite.get(scores, "resultForm");
         ((TextField) Suite.get(scores, "nameField")).setString(name);
-        ((TextField) Suite.get(scores, "messageField")).setString(password);
+        ((TextField) Suite.get(scores, "passwordField")).setString(password);
         Object before = display.getCurrent();
         command("saveCommand", (Displayable) Suite.get(scores, "mainForm"));
         Suite.waitFor("the answer", () -> display.getCurrent() == result && result.size() > 0
