@@ -41,7 +41,7 @@ public final class GameCanvas extends Canvas
       try
       {
           GameResources.loadLanguages();
-          hasSave = menuScreen.loadState();
+          firstRun = menuScreen.loadState();
           /* create modals */
           highScoreScreen = new HighScoreScreen(this);
           aboutScreen = new HelpScreen2(this);
@@ -69,8 +69,8 @@ public final class GameCanvas extends Canvas
               {
                   highScoreScreen.saveScores();
               }
-              // Without a saved state, the menu starts from its reset position.
-              if ( !hasSave )
+              // After the first run the menu starts from its reset position; on it, the language menu stays.
+              if ( !firstRun )
                   menuScreen.reset();
               this.currentScreen = menuScreen;
               break;
@@ -300,7 +300,7 @@ public final class GameCanvas extends Canvas
        
     public MiniGolfMidlet midlet;
     private GolfGame game;
-    private boolean hasSave;
+    private boolean firstRun;
     
     private Display display;
 }

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 
 public final class GameScreen implements Screen
 {
-	private static final int STATE_AIMING			 = 0x01,
+	static final int STATE_AIMING			 = 0x01,
 							 STATE_BALL_FLYING		 = 0x02,
 							 STATE_POWER_SELECTING	 = 0x03,
 							 STATE_POWER_CLOSING	 = 0x04,

@@ -682,9 +682,9 @@ public final class GolfGame
     }
     
     /* aimBall */
-    public final void aimAt(int i, int j)
+    public final void aimAt(int power, int angle)
     {
-        ball.setHeading( i, j );
+        ball.setHeading( power, angle );
         canvas.gameScreen.setState( 2 );
         aimIndex++;
     }

@@ -79,7 +79,7 @@ public final class ScoreCardScreen implements Screen {
         
         paintHeader(g);
         y = paintRows(g, 64, cols);
-        paintNames(g, y, cols);
+        paintTotals(g, y, cols);
     } // end paint
     
     private void paintHeader(Graphics g) {
@@ -166,7 +166,7 @@ public final class ScoreCardScreen implements Screen {
         return i;
     } // columnWidth
     
-    private void paintNames(Graphics g, int y, int[] cols) {
+    private void paintTotals(Graphics g, int y, int[] cols) {
         int i;
         
         for (i = 3; i >= 0; i--) {
@@ -179,7 +179,7 @@ public final class ScoreCardScreen implements Screen {
         } // endfor player
         
         g.setColor(0x00FFFFFF);
-    } // end paintNames()
+    } // end paintTotals()
     
     private void scrollUp() {
         if (scrollRow > 0) {

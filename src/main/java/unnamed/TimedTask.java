@@ -5,17 +5,17 @@ import java.util.TimerTask;
 public final class TimedTask extends TimerTask {
   public int type;
   
-  public GameScreen game;
-  public HighScoreScreen screen;
+  public GameScreen gameScreen;
+  public HighScoreScreen highScoreScreen;
   
-  public TimedTask(int type,GameScreen game) {
+  public TimedTask(int type,GameScreen gameScreen) {
     this.type = type;
-    this.game = game;
+    this.gameScreen = gameScreen;
   }
   
-  public TimedTask(HighScoreScreen screen) {
+  public TimedTask(HighScoreScreen highScoreScreen) {
   	type = 6;
-  	this.screen = screen;
+  	this.highScoreScreen = highScoreScreen;
   }
   
   /**
@@ -24,14 +24,14 @@ public final class TimedTask extends TimerTask {
    */
   public final void run() {
     switch (type) {
-      case 2:
-        game.rollBall();
+      case GameScreen.STATE_BALL_FLYING:
+        gameScreen.rollBall();
         break;
         
-      case 3: game.runPowerMeter(); break;
-      case 4: game.runAimMeter(); break;
-      case 5: cancel(); game.startTurn(); break;//cancels the timer
-      case 6: screen.refresh();
+      case GameScreen.STATE_POWER_SELECTING: gameScreen.runPowerMeter(); break;
+      case GameScreen.STATE_POWER_CLOSING: gameScreen.runAimMeter(); break;
+      case GameScreen.STATE_PAUSING: cancel(); gameScreen.startTurn(); break;//cancels the timer
+      case 6: highScoreScreen.refresh();
     }
   }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** Job 10: the host offers the game and waits; clear cancels and closes the service. */
+/** The host offers the game and waits; clear cancels and closes the service. */
 public class BluetoothHostTest {
     @Test
     public void hostWaitsAndClearCancels() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 11: joining lists the phones that offer the game and connects to the chosen one; no
+ * Joining lists the phones that offer the game and connects to the chosen one; no
  * Bluetooth, none found or a failed connection says so.
  */
 public class BluetoothJoinTest {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 12: when the other phone is gone, the heartbeat fails and the help page shows. */
+/** When the other phone is gone, the heartbeat fails and the help page shows. */
 public class BluetoothLostLinkTest {
     @Test
     public void closedPhoneLeadsToTheHelpPage() throws Exception {

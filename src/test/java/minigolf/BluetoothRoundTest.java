@@ -7,7 +7,7 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Job 12: both phones play a round, each shot replayed on the other; its end closes the link. */
+/** Both phones play a round, each shot replayed on the other; its end closes the link. */
 public class BluetoothRoundTest {
     @Test
     public void roundPlaysBothWaysAndItsEndClosesTheLink() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** Job 6: clear while aiming saves the round; Continue resumes it after the emulator restarts. */
+/** Clear while aiming saves the round; Continue resumes it after the emulator restarts. */
 public class ContinueTest {
     @Test
     public void leftRoundContinuesAfterRestart() {

@@ -2,7 +2,7 @@ package minigolf;
 
 import org.junit.Test;
 
-/** Job 9: the about text, wrapped and scrolled with the d-pad; back returns to the menu. */
+/** The about text, wrapped and scrolled with the d-pad; back returns to the menu. */
 public class HelpTest {
     @Test
     public void aboutTextScrollsAndBackReturns() {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 
-/** Job 7: a new rank flashes and is kept across a restart; the right soft key and Yes reset the list. */
+/** A new rank flashes and is kept across a restart; the right soft key and Yes reset the list. */
 public class HighScoresTest {
     @Test
     public void newRankFlashesSurvivesRestartAndResets() {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** Job 3: player slots, a name typed on the on-screen keyboard, the hole set, Start. */
+/** Player slots, a name typed on the on-screen keyboard, the hole set, Start. */
 public class NewGameTest {
     private static final int U = Suite.UP, D = Suite.DOWN, L = Suite.LEFT, R = Suite.RIGHT, F = Suite.FIRE;
 

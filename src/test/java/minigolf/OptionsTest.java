@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 2: language, sound and vibration are chosen in Options, stored, and back at the next start. */
+/** Language, sound and vibration are chosen in Options, stored, and back at the next start. */
 public class OptionsTest {
     @Test
     public void optionsAreStoredAndRestoredAtTheNextStart() {

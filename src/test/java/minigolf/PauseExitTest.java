@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 
-/** Job 13: hiding the game pauses a running meter, showing it resumes; Exit saves and ends the MIDlet. */
+/** Hiding the game pauses a running meter, showing it resumes; Exit saves and ends the MIDlet. */
 public class PauseExitTest {
     @Test
     public void hideShowPausesAndResumesThenExitEnds() {

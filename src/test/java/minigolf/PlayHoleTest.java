@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 4: aim, course view, power and accuracy, the ball rolls into the hole; the computer shoots by itself. */
+/** Aim, course view, power and accuracy, the ball rolls into the hole; the computer shoots by itself. */
 public class PlayHoleTest {
     @Test
     public void humanHolesInOneThenTheComputerPlays() {

@@ -7,7 +7,7 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Job 5: the score card after each hole, FIRE moves on, the 18-hole round ends in the high-score list. */
+/** The score card after each hole, FIRE moves on, the 18-hole round ends in the high-score list. */
 public class ScoreCardTest {
     @Test
     public void fullRoundEndsWithTheHumanTotalRanked() {

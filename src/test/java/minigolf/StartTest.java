@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-/** Job 1: the first run asks for the language, then shows the main menu in it. */
+/** The first run asks for the language, then shows the main menu in it. */
 public class StartTest {
     @Test
     public void firstRunAsksLanguageThenShowsMainMenu() {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 
-/** Job 8: upload after a new rank; the position, the retry question on a wrong password, the error with no server. */
+/** Upload after a new rank; the position, the retry question on a wrong password, the error with no server. */
 public class UploadTest {
     private Object scores;
     private DisplayAccess display;
