@@ -163,14 +163,14 @@ public final class PhysicsMath {
                     // rect[2]) from the relX <= relY side.
                     if (relX <= relY && nextRelX >= nextRelY) {
                         // reflect across the diagonal: keep the tangential part, reverse and halve the normal part
-                        long tmp = mulFixed(11587L, s.velY) - mulFixed(11587L, s.velX); // normal component
-                        long m1 = -mulFixed(11587L, tmp);
-                        long m2 =  mulFixed(11587L, tmp);
-                        long m3 =  mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY); // tangential component
-                        long m4 =  mulFixed(11587L, m3);
-                        long m5 =  mulFixed(11587L, m3);
-                        s.velX = mulFixed(m2, 8192L) + m5; // apply restitution 0.5
-                        s.velY = mulFixed(m1, 8192L) + m4;
+                        long normal = mulFixed(11587L, s.velY) - mulFixed(11587L, s.velX); // normal component
+                        long normalY  = -mulFixed(11587L, normal);
+                        long normalX  =  mulFixed(11587L, normal);
+                        long tangent  =  mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY); // tangential component
+                        long tangentY =  mulFixed(11587L, tangent);
+                        long tangentX =  mulFixed(11587L, tangent);
+                        s.velX = mulFixed(normalX, 8192L) + tangentX; // apply restitution 0.5
+                        s.velY = mulFixed(normalY, 8192L) + tangentY;
                         return true;
                     }
                 }
@@ -207,14 +207,14 @@ public final class PhysicsMath {
                         // relX + relY <= 0 to >= 0.
                         if (relX <= -relY && nextRelX >= -nextRelY) {
                             // reflect across the diagonal: keep the tangential part, reverse and halve the normal part
-                            long tmp = -mulFixed(11587L, s.velX) - mulFixed(11587L, s.velY);
-                            long m6  = -mulFixed(11587L, tmp);
-                            long m7  = -mulFixed(11587L, tmp);
-                            long m8  = -mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY);
-                            long m9  = -mulFixed(11587L, m8);
-                            long m10 =  mulFixed(11587L, m8);
-                            s.velX = mulFixed(-m7, 8192L) - m10;
-                            s.velY = mulFixed(-m6, 8192L) - m9;
+                            long normal = -mulFixed(11587L, s.velX) - mulFixed(11587L, s.velY);
+                            long normalY  = -mulFixed(11587L, normal);
+                            long normalX  = -mulFixed(11587L, normal);
+                            long tangent  = -mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY);
+                            long tangentY = -mulFixed(11587L, tangent);
+                            long tangentX =  mulFixed(11587L, tangent);
+                            s.velX = mulFixed(-normalX, 8192L) - tangentX;
+                            s.velY = mulFixed(-normalY, 8192L) - tangentY;
                             return true;
                         }
                     }
@@ -242,14 +242,14 @@ public final class PhysicsMath {
                     long nextRelY = relY + s.velY;
                     if (relX >= relY && nextRelX <= nextRelY) {
                         // reflect across the diagonal from the other side
-                        long tmp = -mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY);
-                        long m11 = -mulFixed(11587L, tmp);
-                        long m12 =  mulFixed(11587L, tmp);
-                        long m13 =  mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY);
-                        long m14 =  mulFixed(11587L, m13);
-                        long m15 =  mulFixed(11587L, m13);
-                        s.velX = mulFixed(m12, 8192L) + m15;
-                        s.velY = mulFixed(m11, 8192L) + m14;
+                        long normal = -mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY);
+                        long normalY  = -mulFixed(11587L, normal);
+                        long normalX  =  mulFixed(11587L, normal);
+                        long tangent  =  mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY);
+                        long tangentY =  mulFixed(11587L, tangent);
+                        long tangentX =  mulFixed(11587L, tangent);
+                        s.velX = mulFixed(normalX, 8192L) + tangentX;
+                        s.velY = mulFixed(normalY, 8192L) + tangentY;
                         return true;
                     }
                 }
@@ -281,14 +281,14 @@ public final class PhysicsMath {
                         long nextRelY = relY + s.velY;
                         if (relX >= -relY && nextRelX <= -nextRelY) {
                             // mirror of case 3 with signs flipped
-                            long tmp = mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY);
-                            long m16 =  mulFixed(11587L, tmp);
-                            long m17 =  mulFixed(11587L, tmp);
-                            long m18 =  mulFixed(11587L, s.velX) - mulFixed(11587L, s.velY);
-                            long m19 =  mulFixed(11587L, m18);
-                            long m20 = -mulFixed(11587L, m18);
-                            s.velX = -mulFixed(m17, 8192L) - m20;
-                            s.velY = -mulFixed(m16, 8192L) - m19;
+                            long normal = mulFixed(11587L, s.velX) + mulFixed(11587L, s.velY);
+                            long normalY  =  mulFixed(11587L, normal);
+                            long normalX  =  mulFixed(11587L, normal);
+                            long tangent  =  mulFixed(11587L, s.velX) - mulFixed(11587L, s.velY);
+                            long tangentY =  mulFixed(11587L, tangent);
+                            long tangentX = -mulFixed(11587L, tangent);
+                            s.velX = -mulFixed(normalX, 8192L) - tangentX;
+                            s.velY = -mulFixed(normalY, 8192L) - tangentY;
                             return true;
                         }
                     }
