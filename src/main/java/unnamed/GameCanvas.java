@@ -69,7 +69,8 @@ public final class GameCanvas extends Canvas
               {
                   highScoreScreen.saveScores();
               }
-              // After the first run the menu starts from its reset position; on it, the language menu stays.
+              // After the first run the menu starts from its reset position; on the first run, the
+              // language menu stays.
               if ( !firstRun )
                   menuScreen.reset();
               this.currentScreen = menuScreen;
